@@ -1,0 +1,13 @@
+/*
+ * Adapts the pane into a scroll-event handler, passing each UniScrollEvent straight to
+ * gen_onListScroll_fn.
+ */
+package uni.UNIEF4C440
+
+import io.dcloud.uniapp.runtime.UniScrollEvent
+
+class GenComponentsHomePaneOnListScrollFn(private val pane: GenComponentsHomePaneHomePane) : (UniScrollEvent) -> Unit {
+  override fun invoke(p0: UniScrollEvent) {
+    return pane.gen_onListScroll_fn(p0)
+  }
+}

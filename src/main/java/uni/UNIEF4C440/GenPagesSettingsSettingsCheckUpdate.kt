@@ -1,0 +1,12 @@
+/*
+ * Function object taking no arguments that forwards each call to page.gen_checkUpdate_fn.
+ */
+package uni.UNIEF4C440
+
+internal class GenPagesSettingsSettingsCheckUpdate(
+    private val page: GenPagesSettingsSettings
+) : (() -> Unit) {
+    override fun invoke() {
+        page.gen_checkUpdate_fn()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Function object taking one String that passes it unchanged to page.gen_openDoc_fn.
+ */
+package uni.UNIEF4C440
+
+internal class GenPagesSettingsSettingsOpenDoc(
+    private val page: GenPagesSettingsSettings
+) : ((String) -> Unit) {
+    override fun invoke(url: String) {
+        page.gen_openDoc_fn(url)
+    }
+}

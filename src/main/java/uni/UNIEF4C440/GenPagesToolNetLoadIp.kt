@@ -1,0 +1,11 @@
+/*
+ * Lets gen_loadIp_fn of a GenPagesToolNet be passed as a no-argument function.
+ */
+package uni.UNIEF4C440
+
+internal class GenPagesToolNetLoadIp(receiver: GenPagesToolNet):Function0<Unit> {
+    private val `$this` = receiver
+    operator override fun invoke() {
+        `$this`.`gen_loadIp_fn`()
+    }
+}

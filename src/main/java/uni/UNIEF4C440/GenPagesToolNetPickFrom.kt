@@ -1,0 +1,11 @@
+/*
+ * Lets gen_pickFrom_fn of a GenPagesToolNet be passed as a function taking the field name.
+ */
+package uni.UNIEF4C440
+
+internal class GenPagesToolNetPickFrom(receiver: GenPagesToolNet):Function1<String, Unit> {
+    private val `$this` = receiver
+    operator override fun invoke(field: String) {
+        `$this`.`gen_pickFrom_fn`(field)
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Lets gen_pickTo_fn of a GenPagesToolNet be passed as a function taking the field name.
+ */
+package uni.UNIEF4C440
+
+internal class GenPagesToolNetPickTo(receiver: GenPagesToolNet):Function1<String, Unit> {
+    private val `$this` = receiver
+    operator override fun invoke(field: String) {
+        `$this`.`gen_pickTo_fn`(field)
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Lets gen_clearInput_fn of a GenPagesToolTool be passed as a no-argument function.
+ */
+package uni.UNIEF4C440
+
+internal class GenPagesToolToolClearInput(receiver: GenPagesToolTool):Function0<Unit> {
+    private val `$this` = receiver
+    operator override fun invoke() {
+        `$this`.`gen_clearInput_fn`()
+    }
+}
