@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * The name and signature strings must match the target method they describe.
  */
-internal class GoLoginReference(receiver: Any): FunctionReferenceImpl(0, receiver, GenComponentsMinePaneMinePane::class.java, "gen_goLogin_fn", "gen_goLogin_fn()V", 0), Function0<Unit> {
+internal class GoLoginReference(receiver: Any): FunctionReferenceImpl(0, receiver, GenComponentsMinePaneMinePane::class.java, "gen_goLogin_fn", "gen_goLogin_fn()V", 0), Function0<Any?> {
     override fun invoke() {
         return (this.receiver as GenComponentsMinePaneMinePane).gen_goLogin_fn()
     }
