@@ -51,8 +51,9 @@ object Backend {
     val feedback = java.util.Collections.synchronizedList(mutableListOf<Feedback>())
     private val rnd = SecureRandom()
     private var nextId = 1
-    const val LATEST_CODE = 2
-    const val LATEST_NAME = "1.1.0"
+    // The latest release; -DlatestCode / -DlatestName announce a newer one than the app's 100 / 1.0.0.
+    val LATEST_CODE = System.getProperty("latestCode")?.toIntOrNull() ?: 100
+    val LATEST_NAME: String = System.getProperty("latestName") ?: "1.0.0"
 
     fun lastCode(email: String, scene: String): String? = codes["$scene:${email.lowercase()}"]?.first
 

@@ -11,95 +11,95 @@ import io.dcloud.uts.JsonNotNull
 
 open class ColorTokens: UTSReactiveObject {
     @JsonNotNull
-    var bg: String
+    open lateinit var bg: String
     @JsonNotNull
-    var bgElevated: String
+    open lateinit var bgElevated: String
     @JsonNotNull
-    var bgSunken: String
+    open lateinit var bgSunken: String
     @JsonNotNull
-    var bgInverse: String
+    open lateinit var bgInverse: String
     @JsonNotNull
-    var text: String
+    open lateinit var text: String
     @JsonNotNull
-    var textSecondary: String
+    open lateinit var textSecondary: String
     @JsonNotNull
-    var textTertiary: String
+    open lateinit var textTertiary: String
     @JsonNotNull
-    var textInverse: String
+    open lateinit var textInverse: String
     @JsonNotNull
-    var textOnAccent: String
+    open lateinit var textOnAccent: String
     /**
      * The accent group holds the base value and its hover, subtle and ring variants. Each is set
      * on its own, and none is computed from accent.
      */
     @JsonNotNull
-    var accent: String
+    open lateinit var accent: String
     @JsonNotNull
-    var accentHover: String
+    open lateinit var accentHover: String
     @JsonNotNull
-    var accentSubtle: String
+    open lateinit var accentSubtle: String
     @JsonNotNull
-    var accentRing: String
+    open lateinit var accentRing: String
     @JsonNotNull
-    var border: String
+    open lateinit var border: String
     @JsonNotNull
-    var borderStrong: String
+    open lateinit var borderStrong: String
     @JsonNotNull
-    var divider: String
+    open lateinit var divider: String
     @JsonNotNull
-    var danger: String
+    open lateinit var danger: String
     @JsonNotNull
-    var dangerSubtle: String
+    open lateinit var dangerSubtle: String
     @JsonNotNull
-    var success: String
+    open lateinit var success: String
     @JsonNotNull
-    var successSubtle: String
+    open lateinit var successSubtle: String
     @JsonNotNull
-    var warning: String
+    open lateinit var warning: String
     /**
      * The shadow and glass values are plain strings too. The class does no parsing or checking, so
      * any text given here is stored as it is.
      */
     @JsonNotNull
-    var shadowSm: String
+    open lateinit var shadowSm: String
     @JsonNotNull
-    var shadowMd: String
+    open lateinit var shadowMd: String
     @JsonNotNull
-    var shadowLg: String
+    open lateinit var shadowLg: String
     @JsonNotNull
-    var shadowGlow: String
+    open lateinit var shadowGlow: String
     @JsonNotNull
-    var glass: String
+    open lateinit var glass: String
     @JsonNotNull
-    var glassBorder: String
+    open lateinit var glassBorder: String
     @JsonNotNull
-    var glassStrong: String
+    open lateinit var glassStrong: String
     @JsonNotNull
-    var glassSoft: String
+    open lateinit var glassSoft: String
     @JsonNotNull
-    var glassInput: String
+    open lateinit var glassInput: String
     @JsonNotNull
-    var glassEdgeHi: String
+    open lateinit var glassEdgeHi: String
     @JsonNotNull
-    var glassEdgeLo: String
+    open lateinit var glassEdgeLo: String
     @JsonNotNull
-    var bgGradient: String
+    open lateinit var bgGradient: String
     /**
      * The cat entries come in pairs of a value and a matching Bg value. Adding a new category
      * means adding both fields, two constructor parameters and two assignments.
      */
     @JsonNotNull
-    var catLife: String
+    open lateinit var catLife: String
     @JsonNotNull
-    var catLifeBg: String
+    open lateinit var catLifeBg: String
     @JsonNotNull
-    var catText: String
+    open lateinit var catText: String
     @JsonNotNull
-    var catTextBg: String
+    open lateinit var catTextBg: String
     @JsonNotNull
-    var catDev: String
+    open lateinit var catDev: String
     @JsonNotNull
-    var catDevBg: String
+    open lateinit var catDevBg: String
     /**
      * All 39 parameters are Strings passed by position, in the same order as the fields. If two
      * arguments are swapped, the code still compiles but each value lands on the wrong token.

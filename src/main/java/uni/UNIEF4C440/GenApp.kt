@@ -51,7 +51,7 @@ open class GenApp: BaseApp {
          * This getter builds a new map on every read. It defines a single "page" rule with
          * flexGrow 1, flexShrink 1, flexBasis "0%" and a column flex direction.
          */
-        val styles0: Map<String, Map<String, Map<String, Any>>>
+        val styles0: Map<String, Map<String, Map<String, Any?>>>
             get() {
                 return _uM("page" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "display" to "flex", "flexDirection" to "column")))
             }

@@ -1,7 +1,7 @@
 /*
  * Defines a Vue component for the uni-app runtime, with its reactive state held in `$data`, its
  * handlers bound as function references and its static metadata in the companion object. Once
- * mounted, it passes the result of statusBarPx() to setStatusBarHeight.
+ * mounted, it stores the result of statusBarPx() in statusBarHeight.
  *
  * Decides which sections of a tools pane are visible, using a shared category filter and a local
  * keyword, and handles scrolling back to the top. filterCat mirrors the shared toolFilter ref.
@@ -63,7 +63,7 @@ open class GenComponentsToolsPaneToolsPane : VueComponent {
         // The hook is registered against this instance, so it runs after mounting rather than
         // during construction.
         onMounted(fun() {
-            setStatusBarHeight(statusBarPx())
+            this.statusBarHeight = statusBarPx()
         }
         , __ins)
     }

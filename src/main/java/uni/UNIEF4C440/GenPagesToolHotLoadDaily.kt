@@ -6,7 +6,7 @@ package uni.UNIEF4C440
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesToolHotLoadDaily(receiver: Any) : FunctionReferenceImpl(0, receiver, GenPagesToolHot::class.java, "gen_loadDaily_fn", "gen_loadDaily_fn()V", 0), Function0<Unit> {
+internal class GenPagesToolHotLoadDaily(receiver: Any) : FunctionReferenceImpl(0, receiver, GenPagesToolHot::class.java, "gen_loadDaily_fn", "gen_loadDaily_fn()V", 0), Function0<Any?> {
     override operator fun invoke() {
         (this.receiver as GenPagesToolHot).gen_loadDaily_fn()
     }

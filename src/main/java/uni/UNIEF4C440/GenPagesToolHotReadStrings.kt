@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesToolHotReadStrings(receiver: Any) : FunctionReferenceImpl(2, receiver, GenPagesToolHot::class.java, "gen_readStrings_fn", "gen_readStrings_fn(Lio/dcloud/uts/UTSJSONObject;Ljava/lang/String;)Lio/dcloud/uts/UTSArray;", 0), Function2<UTSJSONObject, String, UTSArray<String>> {
+internal class GenPagesToolHotReadStrings(receiver: Any) : FunctionReferenceImpl(2, receiver, GenPagesToolHot::class.java, "gen_readStrings_fn", "gen_readStrings_fn(Lio/dcloud/uts/UTSJSONObject;Ljava/lang/String;)Lio/dcloud/uts/UTSArray;", 0), Function2<UTSJSONObject, String, Any?> {
     /**
      * Both arguments pass through unchanged and in the same order, and the array comes back as is.
      */

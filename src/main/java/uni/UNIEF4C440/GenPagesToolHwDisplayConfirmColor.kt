@@ -6,7 +6,7 @@ package uni.UNIEF4C440
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesToolHwDisplayConfirmColor(receiver: Any?) : FunctionReferenceImpl(0, receiver, GenPagesToolHwDisplay::class.java, "gen_confirmColor_fn", "gen_confirmColor_fn()V", 0), () -> Unit {
+internal class GenPagesToolHwDisplayConfirmColor(receiver: Any?) : FunctionReferenceImpl(0, receiver, GenPagesToolHwDisplay::class.java, "gen_confirmColor_fn", "gen_confirmColor_fn()V", 0), () -> Any? {
     override fun invoke() {
         (this.receiver as GenPagesToolHwDisplay).gen_confirmColor_fn()
     }

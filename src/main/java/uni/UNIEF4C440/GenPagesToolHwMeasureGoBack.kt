@@ -6,7 +6,7 @@ package uni.UNIEF4C440
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesToolHwMeasureGoBack(receiver: Any?) : FunctionReferenceImpl(0, receiver, GenPagesToolHwMeasure::class.java, "gen_goBack_fn", "gen_goBack_fn()V", 0), () -> Unit {
+internal class GenPagesToolHwMeasureGoBack(receiver: Any?) : FunctionReferenceImpl(0, receiver, GenPagesToolHwMeasure::class.java, "gen_goBack_fn", "gen_goBack_fn()V", 0), () -> Any? {
     override fun invoke() {
         (this.receiver as GenPagesToolHwMeasure).gen_goBack_fn()
     }

@@ -7,7 +7,7 @@ package uni.UNIEF4C440
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesToolHwMeasureOnTouchStart(receiver: Any?) : FunctionReferenceImpl(1, receiver, GenPagesToolHwMeasure::class.java, "gen_onTouchStart_fn", "gen_onTouchStart_fn(Lio/dcloud/uniapp/runtime/UniTouchEvent;)V", 0), (UniTouchEvent) -> Unit {
+internal class GenPagesToolHwMeasureOnTouchStart(receiver: Any?) : FunctionReferenceImpl(1, receiver, GenPagesToolHwMeasure::class.java, "gen_onTouchStart_fn", "gen_onTouchStart_fn(Lio/dcloud/uniapp/runtime/UniTouchEvent;)V", 0), (UniTouchEvent) -> Any? {
     override fun invoke(p1: UniTouchEvent) {
         (this.receiver as GenPagesToolHwMeasure).gen_onTouchStart_fn(p1)
     }

@@ -26,6 +26,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
+import io.dcloud.uts.split
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataSuccess

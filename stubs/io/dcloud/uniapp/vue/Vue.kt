@@ -10,11 +10,11 @@ class VueComponentOptions(
     val name: String? = null, val inheritAttrs: Boolean = true, val type: String = "component",
     val inject: Map<String, Map<String, Any?>>? = null, val props: Map<String, Any?>? = null, val propsNeedCastKeys: List<String>? = null,
     val emits: Map<String, Any?>? = null, val components: Map<String, CreateVueComponent>? = null,
-    val styles: Map<String, Map<String, Map<String, Any>>>? = null
+    val styles: Map<String, Any?>? = null
 )
 
 open class CreateVueComponent(val cls: Class<*>, val options: () -> VueComponentOptions,
-                              val factory: (ComponentInternalInstance, String) -> Any) {
+                              val factory: (ComponentInternalInstance, String?) -> Any) {
     fun create(parent: ComponentInternalInstance?, props: Map<String, Any?>): ComponentInternalInstance {
         val ins = ComponentInternalInstance(parent)
         ins.props.putAll(props)
@@ -88,7 +88,8 @@ interface IUTSReactive<T> {
     var __v_isShallow: Boolean
     var __v_skip: Boolean
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
-    fun __v_canSet(key: String): Boolean = true
+    // A wrapper still in its superclass constructor has no raw object yet; a readonly one takes no writes.
+    fun __v_canSet(key: String): Boolean = (__v_raw as Any?) != null && !__v_isReadonly
 }
 abstract class UTSReactiveObject {
     abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject
@@ -183,10 +184,14 @@ fun <V> _pS(m: Map<String, V>): io.dcloud.uts.Map<String, io.dcloud.uts.Map<Stri
     val out = io.dcloud.uts.Map<String, io.dcloud.uts.Map<String, V>>(); out[""] = inner
     return out
 }
-fun _nP(m: Map<String, Map<String, Any?>>): io.dcloud.uts.Map<String, Map<String, Any?>> =
-    io.dcloud.uts.Map<String, Map<String, Any?>>().also { it.putAll(m) }
-@JvmName("_nPAny")
-fun _nP(m: Map<String, Any?>): io.dcloud.uts.Map<String, Any?> = io.dcloud.uts.Map<String, Any?>().also { it.putAll(m) }
+// Props options: each prop name maps to its options map.
+@Suppress("UNCHECKED_CAST")
+fun _nP(p: io.dcloud.uts.Map<String, Any?>): io.dcloud.uts.Map<String, io.dcloud.uts.Map<String, Any?>> =
+    p as io.dcloud.uts.Map<String, io.dcloud.uts.Map<String, Any?>>
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@kotlin.internal.LowPriorityInOverloadResolution
+@JvmName("_nPTyped")
+fun _nP(p: io.dcloud.uts.Map<String, io.dcloud.uts.Map<String, Any?>>): io.dcloud.uts.Map<String, io.dcloud.uts.Map<String, Any?>> = p
 fun <V> _nCS(styles: List<Map<String, Map<String, Map<String, V>>>>): io.dcloud.uts.Map<String, io.dcloud.uts.Map<String, io.dcloud.uts.Map<String, V>>> {
     val out = io.dcloud.uts.Map<String, io.dcloud.uts.Map<String, io.dcloud.uts.Map<String, V>>>()
     for (s in styles) for ((k, v) in s) {
