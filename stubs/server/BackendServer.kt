@@ -52,8 +52,8 @@ object Backend {
     private val rnd = SecureRandom()
     private var nextId = 1
     // The latest release; -DlatestCode / -DlatestName announce a newer one than the app's 100 / 1.0.0.
-    val LATEST_CODE = System.getProperty("latestCode")?.toIntOrNull() ?: 100
-    val LATEST_NAME: String = System.getProperty("latestName") ?: "1.0.0"
+    val LATEST_CODE get() = System.getProperty("latestCode")?.toIntOrNull() ?: 100
+    val LATEST_NAME: String get() = System.getProperty("latestName") ?: "1.0.0"
 
     fun lastCode(email: String, scene: String): String? = codes["$scene:${email.lowercase()}"]?.first
 

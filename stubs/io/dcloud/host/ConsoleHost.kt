@@ -67,7 +67,7 @@ object ConsoleHost {
         kids.forEach { if (it is VNode) walk(it, n, d, sb) }
     }
 
-    private fun text(n: VNode): String = (n.text ?: "") + n.children.joinToString("") { if (it is VNode && !it.hidden) text(it) else "" }
+    private fun text(n: VNode): String = (n.text ?: "") + (n.props["placeholder"] ?: "") + n.children.joinToString("") { if (it is VNode && !it.hidden) text(it) else "" }
 
     private fun isInside(n: VNode, anc: VNode): Boolean {
         var p = parents[n]
@@ -78,19 +78,19 @@ object ConsoleHost {
     private fun shows(n: VNode, ref: String): Boolean =
         n.text?.trim() == ref || n.children.any { it is VNode && !it.hidden && shows(it, ref) }
 
-    /** A target by its number, or the innermost first target showing a text equal to [ref] (else holding it). */
-    fun target(ref: String): VNode {
+    /** A target by its number, or the innermost first target with [event] showing a text equal to [ref] (else holding it). */
+    fun target(ref: String, event: String): VNode {
         ref.toIntOrNull()?.let { return targets.getOrNull(it - 1) ?: error("no target $ref") }
         for (exact in listOf(true, false)) {
             var best: VNode? = null
-            for (t in targets) if ((if (exact) shows(t, ref) else text(t).contains(ref)) && (best == null || isInside(t, best))) best = t
+            for (t in targets) if (t.props[event] is Function<*> && (if (exact) shows(t, ref) else text(t).contains(ref)) && (best == null || isInside(t, best))) best = t
             if (best != null) return best
         }
         error("no target shows \"$ref\"")
     }
 
     private fun fire(ref: String, event: String, vararg args: Any?) {
-        val h = target(ref).props[event] as? Function<*> ?: error("target $ref has no $event")
+        val h = target(ref, event).props[event] as? Function<*> ?: error("target $ref has no $event")
         UTSEventLoop.post { Runtime.guard(event) { callFn(h, *args) } }
     }
 

@@ -65,6 +65,7 @@ object Runtime {
 
     fun mountApp(vue: VueApp, uniApp: io.dcloud.uniapp.framework.UniApp) {
         io.dcloud.uniapp.framework.uniApp = uniApp
+        reLaunchClear()
         val ins = ComponentInternalInstance(null)
         creating = ins
         try { vue.root.factory(ins) } finally { creating = null }
@@ -106,8 +107,12 @@ object Runtime {
         renderCurrent()
     }
 
-    fun reLaunch(url: String) {
+    private fun reLaunchClear() {
         while (pages.isNotEmpty()) { close(pages.removeAt(pages.size - 1)); pagePaths.removeAt(pagePaths.size - 1) }
+    }
+
+    fun reLaunch(url: String) {
+        reLaunchClear()
         open(url)
     }
 }

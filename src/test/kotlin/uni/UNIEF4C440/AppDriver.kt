@@ -1,0 +1,37 @@
+/* Test helper: the replacement backend on a free port and the app started in the console host, once per test JVM. */
+package uni.UNIEF4C440
+
+import io.dcloud.host.ConsoleHost
+import io.dcloud.host.HostState
+import io.dcloud.uniapp.vue.Runtime
+import io.dcloud.uts.UTSEventLoop
+
+object AppDriver {
+    val port: Int = java.net.ServerSocket(0).use { it.localPort }
+
+    init {
+        System.setProperty("uni.hostMap", "https://toolbox.example=http://127.0.0.1:$port")
+        System.setProperty("uni.dataDir", java.nio.file.Files.createTempDirectory("uni-test").toString())
+        server.start(port)
+        ConsoleHost.start()
+    }
+
+    /** Runs host commands in order and answers the screen after the last; a command the host cannot run or an app error fails. */
+    fun run(vararg cmds: String): String {
+        var s = ConsoleHost.screen()
+        for (c in cmds) {
+            s = ConsoleHost.command(c)
+            if (s.startsWith("cannot run") || s.startsWith("unknown")) throw AssertionError(s)
+            if (Runtime.errors.isNotEmpty()) throw AssertionError(Runtime.errors.joinToString("\n").also { Runtime.errors.clear() })
+        }
+        return s
+    }
+
+    /** A fresh page stack on the entry page, as after a restart of the app (storage kept). */
+    fun restart(): String {
+        UTSEventLoop.callSync { main(io.dcloud.uniapp.runtime.UniNativeApp()) }
+        UTSEventLoop.awaitIdle()
+        HostState.pendingModal = null
+        return run()
+    }
+}
