@@ -26,6 +26,7 @@ object ConsoleHost {
     private var seenMessages = 0
 
     fun start() {
+        Runtime.onRendered = { syncScroll() }
         UTSEventLoop.start()
         UTSEventLoop.callSync { uni.UNIEF4C440.main(UniNativeApp()) }
         UTSEventLoop.awaitIdle()
@@ -92,6 +93,22 @@ object ConsoleHost {
     private fun fire(ref: String, event: String, vararg args: Any?) {
         val h = target(ref, event).props[event] as? Function<*> ?: error("target $ref has no $event")
         UTSEventLoop.post { Runtime.guard(event) { callFn(h, *args) } }
+    }
+
+    private val scrollTops = HashMap<String, Double>()
+
+    /** After each render the phone scrolls a scroll-view whose scroll-top changed, and reports it as a scroll event. */
+    private fun syncScroll() {
+        fun visit(n: VNode, path: String) {
+            val top = (n.props["scroll-top"] as? Number)?.toDouble()
+            val h = n.props["onScroll"]
+            if (n.tag == "scroll-view" && top != null && h is Function<*>) {
+                val was = scrollTops.put(path, top)
+                if (was != null && was != top) UTSEventLoop.post { Runtime.guard("onScroll") { callFn(h, UniScrollEvent("scroll", UniScrollEventDetail(top))) } }
+            }
+            n.children.forEachIndexed { i, c -> if (c is VNode) visit(c, "$path/$i") }
+        }
+        Runtime.current()?.tree?.let { visit(it, Runtime.pages.size.toString()) }
     }
 
     private fun touches(x: Double, y: Double) = UTSArray(listOf(UniTouch(0, x, y)))

@@ -27,9 +27,12 @@ object AppDriver {
         return s
     }
 
-    /** A fresh page stack on the entry page, as after a restart of the app (storage kept). */
+    /** The app started again as a new process starts it: globals at their first values, storage kept. */
     fun restart(): String {
-        UTSEventLoop.callSync { main(io.dcloud.uniapp.runtime.UniNativeApp()) }
+        UTSEventLoop.callSync {
+            tabIndex.value = 0; toolFilter.value = ""; currentUser.value = null; loggedIn.value = false
+            main(io.dcloud.uniapp.runtime.UniNativeApp())
+        }
         UTSEventLoop.awaitIdle()
         HostState.pendingModal = null
         return run()

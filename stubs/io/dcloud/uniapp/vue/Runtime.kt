@@ -58,9 +58,13 @@ object Runtime {
 
     fun current(): ComponentInternalInstance? = pages.lastOrNull()
 
+    /** Called after the current page rendered (the host's part of the phone). */
+    var onRendered: (() -> Unit)? = null
+
     fun renderCurrent() {
         val p = current() ?: return
         render(p); mountedPass(p)
+        onRendered?.invoke()
     }
 
     fun mountApp(vue: VueApp, uniApp: io.dcloud.uniapp.framework.UniApp) {
