@@ -2,6 +2,7 @@
 // page's element tree with its tap/input targets numbered [N], and feeds commands back as events:
 //   tap N | type N text | scroll N y | swipe N index | touch N x1 y1 x2 y2 | back | modal ok|cancel
 //   | sensor compass|accel v.. | show | quit      (N is a target number or a text shown inside it)
+//   (in typed text, \n stands for a line break, as the phone's keyboard types one)
 package io.dcloud.host
 
 import io.dcloud.uniapp.runtime.UniInputEvent
@@ -104,7 +105,7 @@ object ConsoleHost {
             when (w[0]) {
                 "", "show" -> {}
                 "tap" -> fire(w[1], "onClick", UniEvent("click"))
-                "type" -> fire(w[1], "onInput", UniInputEvent("input", UniInputEventDetail(rest)))
+                "type" -> fire(w[1], "onInput", UniInputEvent("input", UniInputEventDetail(rest.replace("\\n", "\n"))))
                 "scroll" -> fire(w[1], "onScroll", UniScrollEvent("scroll", UniScrollEventDetail(rest.toDouble())))
                 "swipe" -> fire(w[1], "onChange", UniSwiperChangeEvent("change", UniSwiperChangeEventDetail(rest.toInt())))
                 "touch" -> {

@@ -15,7 +15,8 @@ fun numOf(d: Double): Number {
 fun jsStr(v: Any?): String = when (v) {
     null -> "null"
     is Double -> if (v.isNaN()) "NaN" else if (v.isInfinite()) (if (v > 0) "Infinity" else "-Infinity")
-        else if (v == kotlin.math.floor(v) && kotlin.math.abs(v) < 1e21) java.math.BigDecimal(v).toPlainString() else v.toString()
+        else if (v == kotlin.math.floor(v) && kotlin.math.abs(v) < 1e21) java.math.BigDecimal(v).toPlainString()
+        else if (kotlin.math.abs(v) >= 1e-6 && kotlin.math.abs(v) < 1e21) java.math.BigDecimal(v.toString()).stripTrailingZeros().toPlainString() else v.toString()
     is Float -> jsStr(v.toDouble())
     else -> v.toString()
 }

@@ -81,7 +81,8 @@ open class GenPagesToolTool : Page {
                         _cE("text", _uM("class" to "chip-text", "style" to _nS("color:" + _ctx.t.color.accent)), "当前时间", 4)
                     ), 8, _uA("onClick"))
                 } else if (_ctx.toolType == "datediff" || _ctx.toolType == "age" || _ctx.toolType == "due") {
-                    _cE("view", _uM("key" to 2, "class" to "chip", "onClick" to fun(){ _ctx.fillToday("input") }), _uA(
+                    // The date span fills its end date with today, the one-date tools their only date
+                    _cE("view", _uM("key" to 2, "class" to "chip", "onClick" to fun(){ _ctx.fillToday(if (_ctx.toolType == "datediff") "input2" else "input") }), _uA(
                         _cE("text", _uM("class" to "chip-text", "style" to _nS("color:" + _ctx.t.color.accent)), "填入今天", 4)
                     ), 8, _uA("onClick"))
                 } else {
@@ -197,16 +198,12 @@ open class GenPagesToolTool : Page {
     }
     open var run = ::gen_run_fn
     open fun gen_run_fn(scene: Number): Unit {
-        val needsInput = this.labels.length > 0
-        if (needsInput && this.input.trim() == "") {
-            this.result = ""
-            toast("请先输入" + this.labels[0])
-            return
-        }
+        // Empty input goes to the tool too: generators fall back to their defaults, and a tool's
+        // own message (e.g. tsToDate's) is shown; "" asks for input or reports it as wrong
         val out = computeTool(this.toolType, scene, this.input, this.input2, this.input3, this.unitCode(), this.num(this.input), this.num(this.input2), this.num(this.input3))
         if (out == "") {
             this.result = ""
-            toast("输入有误，请检查后重试")
+            toast(if (this.labels.length > 0 && this.input.trim() == "") "请先输入" + this.labels[0] else "输入有误，请检查后重试")
             return
         }
         this.result = out
@@ -329,7 +326,7 @@ internal fun computeTool(type: String, scene: Number, a: String, b: String, c: S
     if (type == "age") return ageFrom(a)
     if (type == "due") return dueDate(a)
     if (type == "loan") return loanWith(na, nb, nc)
-    if (type == "shopping") return shoppingCalc(na, nb, if (isNanValue(nc)) 1 else nc)
+    if (type == "shopping") return shoppingCalc(na, nb, nc)
     if (type == "deposit") return depositCalc(na, nb, nc)
     if (type == "fuel") return fuelCalc(na, nb, nc)
     if (type == "tax") return taxCalc(na, if (isNanValue(nb)) 0 else nb, if (isNanValue(nc)) 0 else nc)
