@@ -2,6 +2,7 @@
  * Stands in for the app's PHP backend (the /api/... .php endpoints, site pages and the apk download).
  * Plain JDK HttpServer on 127.0.0.1; state (users, tokens, codes, feedback) lives in memory.
  * Start: java -Dport=8123 -cp ... server.BackendServerKt
+ * -DserverDate=YYYY-MM-DD (read per request) sets the day the day-based answers use (notice, home, tools); default today.
  */
 package server
 
@@ -118,9 +119,23 @@ private val TODAY = listOf(
     listOf("10-01", "1949", "事件", "中华人民共和国成立", "开国大典在北京天安门广场举行。"),
     listOf("11-09", "1989", "事件", "柏林墙倒塌", "东西德边界开放。"),
     listOf("12-24", "1968", "事件", "阿波罗8号绕月", "人类首次拍下地出照片。"),
-    listOf("12-26", "1893", "诞辰", "毛泽东诞辰", "生于湖南湘潭韶山冲。"))
+    listOf("12-26", "1893", "诞辰", "毛泽东诞辰", "生于湖南湘潭韶山冲。"),
+    listOf("01-09", "2007", "事件", "第一代 iPhone 发布", "苹果公司在旧金山发布第一代 iPhone 手机。"),
+    listOf("02-11", "1847", "诞辰", "爱迪生诞辰", "发明家托马斯·爱迪生出生。"),
+    listOf("02-12", "1809", "诞辰", "达尔文诞辰", "博物学家查尔斯·达尔文出生。"),
+    listOf("03-10", "1876", "事件", "第一次电话通话", "贝尔用电话对助手说出第一句话。"),
+    listOf("04-15", "1452", "诞辰", "达·芬奇诞辰", "意大利画家、发明家列奥纳多·达·芬奇出生。"),
+    listOf("04-24", "1970", "事件", "东方红一号发射", "中国第一颗人造地球卫星发射成功。"),
+    listOf("05-29", "1953", "事件", "人类首次登顶珠穆朗玛峰", "希拉里与丹增·诺尔盖登上世界最高峰。"),
+    listOf("06-23", "1912", "诞辰", "图灵诞辰", "计算机科学先驱艾伦·图灵出生。"),
+    listOf("07-04", "1776", "事件", "美国《独立宣言》发表", "大陆会议通过《独立宣言》。"),
+    listOf("10-04", "1957", "事件", "第一颗人造卫星发射", "苏联发射人造卫星斯普特尼克1号。"),
+    listOf("10-15", "2003", "事件", "神舟五号载人飞行", "杨利伟成为中国第一位进入太空的航天员。"),
+    listOf("11-07", "1867", "诞辰", "居里夫人诞辰", "物理学家、化学家玛丽·居里出生。"),
+    listOf("12-17", "1903", "事件", "首次有动力飞行", "莱特兄弟驾驶飞行者一号完成首次有动力飞行。"),
+    listOf("12-25", "1642", "诞辰", "牛顿诞辰", "物理学家艾萨克·牛顿出生（儒略历）。"))
 private val WX_TEXT = listOf("晴", "多云", "阴", "小雨", "中雨", "小雪", "雾")
-private val AIR = listOf("优", "良", "轻度污染", "中度污染")
+private val AIR = listOf(50 to "优", 100 to "良", 150 to "轻度污染", 200 to "中度污染", 500 to "重度污染")
 // start prefix -> country, region, city, isp, org, asn, timezone
 private val IP_RANGES = listOf(
     listOf("127.", "本机", "", "", "回环地址", "localhost", "", ""),
@@ -163,7 +178,7 @@ private fun newPassword(pw: String): String { if (pw.length < 6 || pw.length > 6
 
 /** API handlers: each returns the `data` object, or throws ApiError. */
 private fun api(path: String, r: Req): Any? {
-    val today = LocalDate.now()
+    val today = System.getProperty("serverDate")?.let { runCatching { LocalDate.parse(it) }.getOrNull() } ?: LocalDate.now()
     return when (path) {
         "/getVersion.php" -> {
             val vc = r.s("version_code").toIntOrNull() ?: throw ApiError(1001, "参数错误：version_code")
@@ -243,14 +258,18 @@ private fun api(path: String, r: Req): Any? {
             mapOf("slug" to r.s("slug"), "title" to d[0], "version" to d[1], "effective_date" to d[2], "content" to d[3])
         }
         "/tools/weather.php" -> {
-            val city = requireStr(r.s("city"), "城市").take(20); val h = seed(city + today)
-            val temp = (h % 30) - 5 + if (today.monthValue in 5..9) 12 else 0
-            mapOf("city" to city, "current" to mapOf("temp" to temp, "feels" to temp - (h / 7 % 4), "humidity" to 30 + h / 11 % 60,
-                "wind" to 1 + h / 13 % 6, "text" to WX_TEXT[h / 17 % WX_TEXT.size]), "air_text" to AIR[h / 19 % AIR.size],
+            val city = requireStr(r.s("city"), "城市").take(20); val h = seed(city + today); val hour = LocalDateTime.now().hour
+            // per day: low, high and sky from a yearly curve (coldest mid-January) shifted per city and day
+            val days = (0..2).map { i -> val d = today.plusDays(i.toLong()); val k = seed(city + d)
+                val mid = Math.round(12 - 16 * Math.cos(2 * Math.PI * (d.dayOfYear - 15) / 365.0)).toInt() + seed(city) % 11 - 5 + k % 5 - 2
+                Triple(mid - 3 - k / 7 % 3, mid + 3 + k / 11 % 4, WX_TEXT[k / 17 % WX_TEXT.size]) }
+            val (lo, hi, sky) = days[0]
+            val temp = lo + (hi - lo) * (12 - Math.abs(hour - 14)).coerceAtLeast(0) / 12  // warmest at 14:00
+            val wind = 1 + h / 13 % 25; val aqi = 20 + h / 19 % 180
+            mapOf("city" to city, "current" to mapOf("temp" to temp, "feels" to temp - wind / 8, "humidity" to 30 + h / 11 % 60,
+                "wind" to wind, "text" to sky), "air_text" to "空气质量 ${AIR.first { aqi <= it.first }.second} · AQI $aqi",
                 "updated" to LocalDateTime.now().withSecond(0).format(MINUTE),
-                "daily_text" to (0..2).map { i -> val d = today.plusDays(i.toLong()); val k = seed(city + d)
-                    val lo = (k % 25) - 5 + if (d.monthValue in 5..9) 12 else 0
-                    "${d.monthValue}/${d.dayOfMonth} ${WX_TEXT[k / 17 % WX_TEXT.size]} $lo~${lo + 4 + k / 23 % 8}℃" })
+                "daily_text" to days.mapIndexed { i, (l, u, s) -> val d = today.plusDays(i.toLong()); "${d.monthValue}/${d.dayOfMonth} $s $l~$u℃" })
         }
         "/tools/exchange.php" -> {
             val from = r.s("from").uppercase(); val to = r.s("to").uppercase()
@@ -261,6 +280,7 @@ private fun api(path: String, r: Req): Any? {
         }
         "/tools/ip.php" -> {
             val q = r.s("q").trim()
+            if (q.length > 253 || !Regex("^[A-Za-z0-9.:-]*$").matches(q)) throw ApiError(1001, "IP 或域名格式不正确")
             val addr = try {
                 if (q.isEmpty()) r.ex.remoteAddress.address else InetAddress.getAllByName(q).let { a -> a.firstOrNull { it is Inet4Address } ?: a.first() }
             } catch (e: Exception) { throw ApiError(1001, "无法解析：$q") }
@@ -287,7 +307,7 @@ private fun api(path: String, r: Req): Any? {
         "/tools/daily.php" -> daily(today)
         "/tools/today.php" -> {
             val md = "%02d-%02d".format(today.monthValue, today.dayOfMonth)
-            val rows = TODAY.filter { it[0] == md }.ifEmpty { TODAY.filter { it[0].startsWith(md.take(3)) } }
+            val rows = TODAY.filter { it[0] == md }.sortedBy { it[1].toInt() }
             mapOf("md" to md, "date_cn" to "${today.monthValue}月${today.dayOfMonth}日", "titles" to rows.map { it[3] }, "years" to rows.map { it[1] },
                 "types" to rows.map { it[2] }, "descs" to rows.map { it[4] })
         }
@@ -297,22 +317,22 @@ private fun api(path: String, r: Req): Any? {
 
 private fun daily(d: LocalDate): Map<String, Any> {
     val n = seed(d.toString())
-    val items = NEWS.sortedBy { seed(it + d) }.take(6).mapIndexed { i, s -> "${i + 1}、$s" }
+    val items = NEWS.sortedBy { seed(it + d) }.take(6)
     return mapOf("date" to d.format(DAY), "weekday" to WEEK_CN[d.dayOfWeek.value - 1],
         "weekday_en" to d.dayOfWeek.name.lowercase().replaceFirstChar { it.uppercase() }, "items" to items, "tip" to TIPS[n % TIPS.size])
 }
 
-private fun dailyPng(d: LocalDate, title: String): ByteArray {
+private fun dailyPng(d: LocalDate): ByteArray {
     val data = daily(d); @Suppress("UNCHECKED_CAST") val items = data["items"] as List<String>
     val img = BufferedImage(720, 160 + items.size * 44 + 80, BufferedImage.TYPE_INT_RGB)
     val g = img.createGraphics()
     g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
     g.color = Color(0xF6F7FB); g.fillRect(0, 0, img.width, img.height)
     g.color = Color(0x3B6CF6); g.fillRect(0, 0, img.width, 120)
-    g.color = Color.WHITE; g.font = Font(Font.SANS_SERIF, Font.BOLD, 34); g.drawString(title, 32, 56)
+    g.color = Color.WHITE; g.font = Font(Font.SANS_SERIF, Font.BOLD, 34); g.drawString("Daily Brief", 32, 56)
     g.font = Font(Font.SANS_SERIF, Font.PLAIN, 22); g.drawString("${data["date"]}  ${data["weekday_en"]}", 32, 96)
     g.color = Color(0x222222)
-    items.forEachIndexed { i, s -> g.drawString(s, 32, 170 + i * 44) }
+    items.forEachIndexed { i, s -> g.drawString("${i + 1}、$s", 32, 170 + i * 44) }
     g.color = Color(0x888888); g.drawString(data["tip"].toString(), 32, img.height - 36)
     g.dispose(); return png(img)
 }
@@ -358,7 +378,7 @@ private fun handle(ex: HttpExchange) {
             path == "/api/tools/daily.php" && r.s("mode") == "image" -> {
                 val d = r.s("d").let { if (it.isEmpty()) LocalDate.now() else runCatching { LocalDate.parse(it, DateTimeFormatter.BASIC_ISO_DATE) }.getOrNull() }
                     ?: return sendJson(ex, 1001, "日期格式不正确", null)
-                send(ex, 200, "image/png", dailyPng(d, r.s("t").ifEmpty { "Daily Brief" }))
+                send(ex, 200, "image/png", dailyPng(d))
             }
             path.startsWith("/api/") -> sendJson(ex, 0, "ok", api(path.removePrefix("/api"), r))
             path == "/download/app.apk" -> send(ex, 200, "application/vnd.android.package-archive", apk())

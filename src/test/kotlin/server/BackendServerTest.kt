@@ -52,4 +52,11 @@ class BackendServerTest {
         val png = c.inputStream.readBytes()
         assertTrue(png.size > 100 && png[1] == 'P'.code.toByte() && png[2] == 'N'.code.toByte() && png[3] == 'G'.code.toByte())
     }
+
+    @Test fun toolInputTheAppNeverSends() {
+        assertEquals("127.0.0.1", data(call("/tools/ip.php?q="))["ip"])
+        val hot = call("/tools/hot.php?type=nosuch")
+        assertEquals(1001, code(hot)); assertEquals("不支持的榜单", hot["message"])
+        assertEquals(1001, code(call("/tools/daily.php?mode=image&d=20261301")))
+    }
 }
