@@ -1,5 +1,6 @@
 // Stand-in for compass, accelerometer and the rewarded-video ad factory. Sensor values come from the host
-// ("sensor compass|accel values…" -> HostState.feedSensor).
+// ("sensor compass|accel values…" -> HostState.feedSensor). The phone has the sensors named in `-Duni.sensors`
+// (default "compass,accel"); starting one it lacks fails, as on a phone without that sensor.
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.host.HostState
@@ -13,7 +14,14 @@ private fun num(d: Double?): Number = if (d == null) 0 else if (d == Math.floor(
 private val compassListeners = mutableListOf<(OnCompassChangeCallbackResult) -> Unit>()
 private val accelListeners = mutableListOf<(OnAccelerometerChangeCallbackResult) -> Unit>()
 
+private fun hasSensor(kind: String): Boolean = (System.getProperty("uni.sensors") ?: "compass,accel").split(",").any { it.trim() == kind }
+
 fun startCompass(options: StartCompassOptions) {
+    if (!hasSensor("compass")) {
+        val err = IStartCompassFail(-1, "startCompass:fail no compass sensor")
+        UTSEventLoop.post { options.fail?.invoke(err); options.complete?.invoke(err) }
+        return
+    }
     HostState.sensorListeners["compass"] = { v ->
         UTSEventLoop.post { compassListeners.toList().forEach { it(OnCompassChangeCallbackResult(num(v.getOrNull(0)))) } }
     }
@@ -27,6 +35,11 @@ fun onCompassChange(callback: (OnCompassChangeCallbackResult) -> Unit) { compass
 fun offCompassChange(callback: Any?) { if (callback == null) compassListeners.clear() else compassListeners.remove(callback) }
 
 fun startAccelerometer(options: StartAccelerometerOptions) {
+    if (!hasSensor("accel")) {
+        val err = IStartAccelerometerFail(-1, "startAccelerometer:fail no accelerometer sensor")
+        UTSEventLoop.post { options.fail?.invoke(err); options.complete?.invoke(err) }
+        return
+    }
     HostState.sensorListeners["accel"] = { v ->
         UTSEventLoop.post {
             accelListeners.toList().forEach { it(OnAccelerometerChangeCallbackResult(num(v.getOrNull(0)), num(v.getOrNull(1)), num(v.getOrNull(2)))) }

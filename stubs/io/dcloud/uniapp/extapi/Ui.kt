@@ -73,10 +73,18 @@ fun installApk(options: InstallApkOptions) {
     reply(options.success, options.complete, InstallApkSuccess())
 }
 
-// A fixed phone: 375x812 logical px, 44 px status bar, 34 px bottom inset.
-fun getWindowInfo(): GetWindowInfoResult = GetWindowInfoResult(
-    pixelRatio = 3, screenWidth = 375, screenHeight = 812, windowWidth = 375, windowHeight = 812,
-    statusBarHeight = 44, windowTop = 0, windowBottom = 0, safeArea = SafeArea(0, 375, 44, 778, 375, 734))
+// A fixed phone: 375x812 logical px, 44 px status bar, 34 px bottom inset; turned to 812x375 while the current
+// page's route asks for "pageOrientation": "landscape", as the phone turns such a page.
+fun getWindowInfo(): GetWindowInfoResult {
+    val path = io.dcloud.uniapp.vue.Runtime.pagePaths.lastOrNull()
+    val landscape = io.dcloud.uniapp.framework.__uniRoutes.firstOrNull { it.path == path }?.style?.get("pageOrientation") == "landscape"
+    if (landscape) return GetWindowInfoResult(
+        pixelRatio = 3, screenWidth = 812, screenHeight = 375, windowWidth = 812, windowHeight = 375,
+        statusBarHeight = 44, windowTop = 0, windowBottom = 0, safeArea = SafeArea(0, 812, 44, 375, 812, 331))
+    return GetWindowInfoResult(
+        pixelRatio = 3, screenWidth = 375, screenHeight = 812, windowWidth = 375, windowHeight = 812,
+        statusBarHeight = 44, windowTop = 0, windowBottom = 0, safeArea = SafeArea(0, 375, 44, 778, 375, 734))
+}
 
 fun getAppBaseInfo(options: GetAppBaseInfoOptions? = null): GetAppBaseInfoResult = GetAppBaseInfoResult(
     appId = "__UNI__EF4C440", appName = "toolbox", appVersion = "1.0.0", appVersionCode = "100",
