@@ -143,11 +143,12 @@ class Req(val ex: HttpExchange, val query: Map<String, String>, val body: Map<*,
     fun s(k: String): String = when (val v = body[k] ?: query[k]) {
         null -> ""; is Double -> if (v % 1.0 == 0.0) v.toLong().toString() else v.toString(); else -> v.toString()
     }
-    fun user(): User {
+    /** The signed-in user; a banned one (status 0) only where [allowBanned], so the profile shows the ban. */
+    fun user(allowBanned: Boolean = false): User {
         val t = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer")?.trim().orEmpty()
         val u = Backend.tokens[t]?.let { Backend.users[it] }
         if (t.isEmpty() || u == null) throw ApiError(1002, "请先登录")
-        if (u.status != 1) { Backend.revoke(u); throw ApiError(1002, "账号不可用，请重新登录") }
+        if (u.status != 1 && !(allowBanned && u.status == 0)) { Backend.revoke(u); throw ApiError(1002, "账号不可用，请重新登录") }
         return u
     }
     fun optUser(): User? = try { user() } catch (e: ApiError) { null }
@@ -207,7 +208,7 @@ private fun api(path: String, r: Req): Any? {
             mapOf("token" to Backend.issueToken(u), "user" to u.json())
         }
         "/auth/logout.php" -> { r.user(); Backend.tokens.remove(r.ex.requestHeaders.getFirst("Authorization")!!.removePrefix("Bearer").trim()); mapOf<String, Any>() }
-        "/auth/profile.php" -> mapOf("user" to r.user().json())
+        "/auth/profile.php" -> mapOf("user" to r.user(allowBanned = true).json())
         "/auth/password.php" -> {
             val u = r.user()
             if (!Backend.checkPw(u, r.s("old_password"))) throw ApiError(1003, "原密码错误")
@@ -234,8 +235,7 @@ private fun api(path: String, r: Req): Any? {
         "/my-feedback.php" -> {
             val u = r.user()
             mapOf("list" to Backend.feedback.filter { it.userId == u.id }.reversed().map {
-                val t = it.time.format(MINUTE)
-                mapOf("id" to it.id, "category" to it.category, "status" to 0, "content" to it.content, "reply" to "", "created_at" to t, "time" to t)
+                mapOf("id" to it.id, "category" to it.category, "status" to 0, "content" to it.content, "reply" to "", "created_at" to it.time.format(MINUTE))
             })
         }
         "/doc.php" -> {
