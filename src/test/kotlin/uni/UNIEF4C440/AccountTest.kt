@@ -34,10 +34,9 @@ class AccountTest {
         }
     }
 
-    /** Other test classes share the app: leave it signed out on the home tab. */
+    /** Other test classes share the app: leave it signed out. */
     @After fun leaveSignedOutOnHome() {
         AppDriver.restart()
-        AppDriver.run("tap 首页")
         assertFalse(loggedIn.value)
     }
 

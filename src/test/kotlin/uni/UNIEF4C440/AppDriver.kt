@@ -27,6 +27,13 @@ object AppDriver {
         return s
     }
 
+    /** The server's own answer (its `data`) for an api path, to compare a page with. */
+    fun serverData(path: String): Map<*, *> =
+        com.google.gson.Gson().fromJson(java.net.URL("http://127.0.0.1:$port/api$path").readText(), Map::class.java)["data"] as Map<*, *>
+
+    /** The use count the 我的 pane shows. */
+    fun useCount(): Int = Regex("(\\d+) 次").find(run("tap 我的"))!!.groupValues[1].toInt()
+
     /** The app started again as a new process starts it: globals at their first values, storage kept. */
     fun restart(): String {
         UTSEventLoop.callSync {

@@ -1,46 +1,34 @@
 /* The hot lists page (pages/tool/hot) as the app opens it: hot list, daily card, today in history. */
 package uni.UNIEF4C440
 
-import com.google.gson.Gson
 import io.dcloud.host.HostState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
-import java.net.URL
 import javax.imageio.ImageIO
 
 class HotPageTest {
-    /** The server's own answer (its `data`) for an api path, to compare the page with. */
-    private fun server(path: String): Map<*, *> =
-        Gson().fromJson(URL("http://127.0.0.1:${AppDriver.port}/api$path").readText(), Map::class.java)["data"] as Map<*, *>
-
     private fun open(tool: String): String { AppDriver.restart(); return AppDriver.run("tap 工具", "tap $tool") }
-
-    private fun useCount(): Int = Regex("(\\d+) 次").find(AppDriver.run("tap 我的"))!!.groupValues[1].toInt()
-
-    /** AppDriver.restart keeps the app's tab index (a JVM global), so leave the main page on its home tab as a fresh start has it. */
-    @After fun leaveOnHomeTab() { AppDriver.restart(); AppDriver.run("tap 首页") }
 
     @Test fun opensFromToolsAndHomeGoesBackAndRecordsUse() {
         AppDriver.restart()
-        val before = useCount()
+        val before = AppDriver.useCount()
         val page = AppDriver.run("tap 工具", "tap 每日早报")
         assertTrue(page, page.startsWith("== pages/tool/hot ==") && page.contains("每天 60 秒读完当天要闻"))
         assertTrue(AppDriver.run("back").startsWith("== pages/main/main =="))
-        val recommended = (server("/home.php")["list"] as List<*>).map { it as Map<*, *> }.first { isHotTool(it["type"] as String) }
+        val recommended = (AppDriver.serverData("/home.php")["list"] as List<*>).map { it as Map<*, *> }.first { isHotTool(it["type"] as String) }
         assertTrue(AppDriver.run("tap 首页", "tap ${recommended["name"]}").startsWith("== pages/tool/hot =="))
         assertTrue(AppDriver.run("back").startsWith("== pages/main/main =="))
-        assertEquals(before + 2, useCount())
+        assertEquals(before + 2, AppDriver.useCount())
     }
 
     @Test fun hotListSwitchesTypeAndCopiesAnItem() {
         val weibo = open("热搜榜单")
-        val w = server("/tools/hot.php?type=weibo")
+        val w = AppDriver.serverData("/tools/hot.php?type=weibo")
         assertTrue(weibo, weibo.contains("微博热搜 · ${w["updated"]} 更新") && weibo.contains("1\n  ${(w["titles"] as List<*>)[0]}\n  ${(w["hots"] as List<*>)[0]}"))
         val douyin = AppDriver.run("tap 抖音热榜")
-        val first = (server("/tools/hot.php?type=douyin")["titles"] as List<*>)[0] as String
+        val first = (AppDriver.serverData("/tools/hot.php?type=douyin")["titles"] as List<*>)[0] as String
         assertTrue(douyin, douyin.contains("抖音热榜 · ") && douyin.contains("1\n  $first\n"))
         AppDriver.run("tap $first")
         assertEquals(first, HostState.clipboard)
@@ -48,7 +36,7 @@ class HotPageTest {
 
     @Test fun dailyTextListCopiesAll() {
         val s = open("每日早报")
-        val d = server("/tools/daily.php")
+        val d = AppDriver.serverData("/tools/daily.php")
         val items = d["items"] as List<*>
         assertTrue(s, s.contains("${d["weekday_en"]}\n${d["weekday"]}\n${d["date"]}\n${d["tip"]}") && s.contains("${items.size} 条"))
         AppDriver.run("tap 复制全部")

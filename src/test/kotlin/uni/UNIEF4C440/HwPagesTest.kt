@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 
 class HwPagesTest {
@@ -20,10 +19,6 @@ class HwPagesTest {
     }
 
     /** AppDriver.restart keeps the app's in-memory tab, so each test leaves the home tab current, as a new start has it. */
-    @After fun backHome() { AppDriver.restart(); AppDriver.run("tap 首页") }
-
-    private fun uses(): Int = Regex("(\\d+) 次").find(AppDriver.run("tap 我的"))!!.groupValues[1].toInt()
-
     private fun open(tool: String): String = AppDriver.run("tap 工具", "tap $tool")
 
     @Test fun rulerScaleFromWindowAndDragMeasures() {
@@ -107,14 +102,14 @@ class HwPagesTest {
 
     @Test fun eachHardwareToolOpensFromToolsPaneAndRecordsUse() {
         AppDriver.restart()
-        val before = uses()
+        val before = AppDriver.useCount()
         for ((tool, page) in listOf("刻度尺" to "hw-measure", "量角器" to "hw-measure", "指南针" to "hw-sensor", "水平仪" to "hw-sensor",
                 "跑马灯字幕" to "hw-display", "打字板" to "hw-display", "时间屏幕" to "hw-display")) {
             val s = open(tool)
             assertTrue(s, s.startsWith("== pages/tool/$page ==") && s.contains(tool))
             AppDriver.run("back")
         }
-        assertEquals(before + 7, uses())
+        assertEquals(before + 7, AppDriver.useCount())
     }
 
     @Test fun measureClampsAndAngleKinds() {

@@ -1,13 +1,11 @@
 /* The net tools page (pages/tool/net) as the app opens it: one tab per tool, each showing what the server computed. */
 package uni.UNIEF4C440
 
-import com.google.gson.Gson
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import io.dcloud.host.HostState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,25 +14,16 @@ import java.net.URLEncoder
 import javax.imageio.ImageIO
 
 class NetPageTest {
-    /** The server's own answer (its `data`) for an api path, to compare the page with. */
-    private fun server(path: String): Map<*, *> =
-        Gson().fromJson(URL("http://127.0.0.1:${AppDriver.port}/api$path").readText(), Map::class.java)["data"] as Map<*, *>
-
     private fun open(tool: String): String { AppDriver.restart(); return AppDriver.run("tap 工具", "tap $tool") }
-
-    private fun useCount(): Int = Regex("(\\d+) 次").find(AppDriver.run("tap 我的"))!!.groupValues[1].toInt()
-
-    /** AppDriver.restart keeps the app's tab index (a JVM global), so leave the main page on its home tab as a fresh start has it. */
-    @After fun leaveOnHomeTab() { AppDriver.restart(); AppDriver.run("tap 首页") }
 
     @Test fun opensFromToolsAndHomeGoesBackAndRecordsUse() {
         AppDriver.restart()
-        val before = useCount()
+        val before = AppDriver.useCount()
         val page = AppDriver.run("tap 工具", "tap 天气")
         assertTrue(page, page.startsWith("== pages/tool/net ==") && page.contains("输入城市名"))
         assertTrue(AppDriver.run("back", "tap 首页").startsWith("== pages/main/main =="))
-        assertEquals(before + 1, useCount())
-        val recommended = (server("/home.php")["list"] as List<*>).map { it as Map<*, *> }.first { isNetTool(it["type"] as String) }
+        assertEquals(before + 1, AppDriver.useCount())
+        val recommended = (AppDriver.serverData("/home.php")["list"] as List<*>).map { it as Map<*, *> }.first { isNetTool(it["type"] as String) }
         assertTrue(AppDriver.run("tap 首页", "tap ${recommended["name"]}").startsWith("== pages/tool/net =="))
         assertTrue(AppDriver.run("back").startsWith("== pages/main/main =="))
     }
@@ -42,7 +31,7 @@ class NetPageTest {
     @Test fun weatherShowsTheCityAsked() {
         open("天气")
         val s = AppDriver.run("type 杭州 上海", "tap 查天气")
-        val d = server("/tools/weather.php?city=" + URLEncoder.encode("上海", "UTF-8"))
+        val d = AppDriver.serverData("/tools/weather.php?city=" + URLEncoder.encode("上海", "UTF-8"))
         val temp = ((d["current"] as Map<*, *>)["temp"] as Double).toInt()
         assertTrue(s, s.contains("\n上海\n") && s.contains("$temp°") && s.contains(d["air_text"] as String)
             && (d["daily_text"] as List<*>).all { s.contains(it as String) })
@@ -76,7 +65,7 @@ class NetPageTest {
 
     @Test fun poemOfTheDayThenAFreshOne() {
         val s = open("今日诗词")
-        val today = server("/tools/poem.php?fresh=0")
+        val today = AppDriver.serverData("/tools/poem.php?fresh=0")
         assertTrue(s, s.contains(today["content"] as String) && s.contains("—— ${today["author"]}《${today["origin"]}》"))
         assertTrue(AppDriver.run("tap 换一首").contains("》\n"))
     }

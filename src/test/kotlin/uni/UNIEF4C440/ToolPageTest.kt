@@ -6,16 +6,10 @@ import io.dcloud.uts.NaN
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 
 class ToolPageTest {
     /** AppDriver.restart() keeps the app's global refs (tab, filter), so each test leaves the app on the home tab. */
-    @After fun backHome() {
-        AppDriver.restart()
-        AppDriver.run("tap 首页")
-    }
-
     /** Opens [name] from the tools pane (all tools shown), runs [cmds] on its page and answers the result lines. */
     private fun tool(name: String, vararg cmds: String): List<String> {
         AppDriver.restart()

@@ -4,16 +4,10 @@ package uni.UNIEF4C440
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 
 class ToolsPaneTest {
     /** AppDriver.restart() keeps the app's global refs (tab, filter), so each test leaves the app on the home tab. */
-    @After fun backHome() {
-        AppDriver.restart()
-        AppDriver.run("tap 首页")
-    }
-
     /** Tool cards on the screen: target number to title (icon, title and description lines under one target). */
     private fun cards(screen: String): List<Pair<String, String>> =
         Regex("\\[(\\d+)] view onClick\\n( +)[a-z-]+\\n\\2(\\S.*)\\n\\2\\S").findAll(screen).map { it.groupValues[1] to it.groupValues[3] }.toList()
@@ -56,7 +50,7 @@ class ToolsPaneTest {
 
     @Test fun runsCountAndTopToolShowAfterRestart() {
         AppDriver.restart()
-        val before = Regex("(\\d+) 次").find(AppDriver.run("tap 我的"))!!.groupValues[1].toInt()
+        val before = AppDriver.useCount()
         AppDriver.run("tap 首页", "tap 全部 $TOOL_TOTAL 个工具", "tap 罗马数字", "tap 转罗马数字")
         AppDriver.run("type 数字 24", *Array(12) { "tap 转罗马数字" })
         AppDriver.restart()
