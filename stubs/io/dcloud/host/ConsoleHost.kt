@@ -57,7 +57,7 @@ object ConsoleHost {
         val line = when {
             n.text != null -> n.text
             n.tag == "input" || n.tag == "textarea" -> n.tag + " \"" + (n.props["modelValue"] ?: n.props["value"] ?: "") + "\" (" + (n.props["placeholder"] ?: "") + ")"
-            n.tag == "image" -> "image " + n.props["src"]
+            n.tag == "image" -> "image " + n.props["src"] + (n.props["style"]?.let { " {$it}" } ?: "")
             n.tag == "swiper" -> "swiper " + (n.props["current"] ?: 0)
             ev.isNotEmpty() -> n.tag + " " + ev.joinToString(",")
             else -> null
@@ -135,10 +135,10 @@ object ConsoleHost {
                 "modal" -> UTSEventLoop.post { HostState.answerModal(w.getOrNull(1) == "ok") }
                 "sensor" -> { val v = (w.drop(2).joinToString(" ")).split(Regex("\\s+")).map { it.toDouble() }
                     UTSEventLoop.post { HostState.feedSensor(w[1], v) } }
-                else -> return "unknown command: " + w[0]
+                else -> return "unknown command: " + w[0] + "\n"
             }
         } catch (e: Exception) {
-            return "cannot run \"" + line.trim() + "\": " + (e.message ?: e.toString())
+            return "cannot run \"" + line.trim() + "\": " + (e.message ?: e.toString()) + "\n"
         }
         UTSEventLoop.awaitIdle()
         return screen()

@@ -1,6 +1,7 @@
 /*
- * The app-icon component: shows the icon given by name, at the given size and colour. Callers pass
- * name, size and color; it emits nothing.
+ * The app-icon component: shows the icon given by name, at the given size and colour, as the cell
+ * spriteIndex(name) of the sprite sheet spriteFile(color) (SPRITE_COLS by SPRITE_ROWS cells). Callers
+ * pass name, size and color; it emits nothing.
  */
 package uni.UNIEF4C440
 
@@ -13,10 +14,15 @@ import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uts.Map
+import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uts.div
+import io.dcloud.uts.rem
+import io.dcloud.uts.times
 import io.dcloud.uts.toString
+import io.dcloud.uts.unaryMinus
 
 open class GenComponentsAppIconAppIcon : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -27,7 +33,12 @@ open class GenComponentsAppIconAppIcon : VueComponent {
     open val color: String
         get() = (`$props`["color"] as String?) ?: "#14110D"
     override fun `$render`(): Any? {
-        return _cE("text", _uM("class" to "app-icon", "name" to this.name, "style" to _nS("font-size:" + this.size.toString(10) + "px;color:" + this.color)), this.name, 4)
+        val index = spriteIndex(this.name)
+        val left = -(index % SPRITE_COLS) * this.size
+        val top = -Math.floor(index / SPRITE_COLS) * this.size
+        return _cE("view", _uM("class" to "app-icon", "style" to _nS("width:" + this.size.toString(10) + "px;height:" + this.size.toString(10) + "px")), _uA(
+            _cE("image", _uM("class" to "app-icon-sheet", "src" to spriteFile(this.color), "style" to _nS("width:" + (this.size * SPRITE_COLS).toString(10) + "px;height:" + (this.size * SPRITE_ROWS).toString(10) + "px;left:" + left.toString(10) + "px;top:" + top.toString(10) + "px")))
+        ), 4)
     }
     companion object {
         var name = "AppIcon"
@@ -36,7 +47,7 @@ open class GenComponentsAppIconAppIcon : VueComponent {
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return _uM("app-icon" to _pS(_uM("textAlign" to "center")))
+                return _uM("app-icon" to _pS(_uM("position" to "relative", "overflow" to "hidden")), "app-icon-sheet" to _pS(_uM("position" to "absolute")))
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM<String, Map<String, Any?>>()

@@ -61,7 +61,7 @@ open class GenComponentsBottomTabsBottomTabs : VueComponent {
                 this.onTap(key)
             }), _uA(
                 _cV(_component_app_icon, _uM("name" to icons[i], "size" to 22, "color" to color)),
-                _cE("text", _uM("class" to "tab-label", "active" to on, "style" to _nS("color:" + color)), labels[i], 4)
+                _cE("text", _uM("class" to "tab-label", "style" to _nS("color:" + color)), labels[i], 4)
             ), 8, _uA("onClick")))
             i++
         }

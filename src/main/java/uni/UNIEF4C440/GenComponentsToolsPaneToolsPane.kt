@@ -145,7 +145,7 @@ open class GenComponentsToolsPaneToolsPane : VueComponent {
             if (this.filterCat != "" && this.filterCat != "hw") {
                 return false;
             }
-            return this.match("刻度尺 毫米刻度 可校准 指南针 方位与角度 水平仪 测平 校准零点 量角器 半圆刻度 跑马灯字幕 横向滚动大字 打字板 全屏大字 时间屏幕");
+            return this.match("刻度尺 毫米刻度 可校准 指南针 方位与角度 水平仪 测平 校准零点 量角器 半圆刻度 0~180° 跑马灯字幕 横向滚动大字 打字板 全屏大字 时间屏幕 大字时钟");
         }
         ), "totalText" to computed(fun(): String {
             // Built from the constant TOOL_TOTAL in base 10, not from how many sections are

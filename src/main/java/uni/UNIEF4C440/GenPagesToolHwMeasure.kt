@@ -44,7 +44,7 @@ open class GenPagesToolHwMeasure : Page {
 			val savedPx = uni_getStorageSync("ruler_mm_px")
 			if (savedPx != null && savedPx != "") {
 				val v = parseFloat(savedPx as String)
-				if (v > 2 && v < 14) {
+				if (v >= 2 && v <= 14) {
 					this.mmPx = v
 				}
 			}

@@ -34,9 +34,8 @@ import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataSuccess
 open class GenPagesToolTool : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer){
         onLoad(fun(options: OnLoadOptions){
-            // The tools pane stores the chosen id in selectedTool; a "type" query wins if given
-            val q = options["type"]
-            this.toolType = if (q != null && q != "") q else selectedTool.value
+            // The tools and home panes store the chosen id in selectedTool
+            this.toolType = selectedTool.value
             this.title = toolLabel(this.toolType)
             if (this.toolType == "time") {
                 this.fillNow()

@@ -217,8 +217,8 @@ val ROMAN_KEYS: UTSArray<String> = _uA("M", "CM", "D", "CD", "C", "XC", "L", "XL
  * An 8 by 8 grid gives 64 cells, while SPRITE_NAMES lists 62 names. Adding names beyond 64 would
  * need larger values here.
  */
-private val SPRITE_COLS: Number = 8;
-private val SPRITE_ROWS: Number = 8;
+val SPRITE_COLS: Number = 8;
+val SPRITE_ROWS: Number = 8;
 val QUOTE_CHAR: String = "'";
 /**
  * Each name appears once in the list, so looking one up by text finds a single position.

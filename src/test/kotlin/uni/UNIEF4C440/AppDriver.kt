@@ -31,6 +31,15 @@ object AppDriver {
     fun serverData(path: String): Map<*, *> =
         com.google.gson.Gson().fromJson(java.net.URL("http://127.0.0.1:$port/api$path").readText(), Map::class.java)["data"] as Map<*, *>
 
+    /** The target whose first line is the icon [name]: the sprite cell spriteIndex(name) of 8 by 8, as the current screen draws it. */
+    fun icon(name: String): String {
+        val i = spriteIndex(name).toInt(); val cols = SPRITE_COLS.toInt()
+        return Regex("\\[(\\d+)] .*\\n\\s+image \\S+ \\{width:([\\d.]+)px;height:[\\d.]+px;left:(-?[\\d.]+)px;top:(-?[\\d.]+)px}").findAll(run()).first {
+            val size = it.groupValues[2].toDouble() / cols
+            it.groupValues[3].toDouble() == -(i % cols) * size && it.groupValues[4].toDouble() == -(i / cols) * size
+        }.groupValues[1]
+    }
+
     /** The use count the 我的 pane shows. */
     fun useCount(): Int = Regex("(\\d+) 次").find(run("tap 我的"))!!.groupValues[1].toInt()
 

@@ -56,8 +56,9 @@ class HomePaneTest {
 
     @Test fun recommendOpensItsTool() {
         AppDriver.restart()
-        val s = AppDriver.run("tap 密码生成")
-        assertTrue(s, s.startsWith("== pages/tool/tool ==") && s.contains("密码"))
+        val name = ((AppDriver.serverData("/home.php")["list"] as List<*>)[0] as Map<*, *>)["name"]
+        val s = AppDriver.run("tap $name")
+        assertTrue(s, s.startsWith("== pages/tool/") && s.contains(name.toString().take(2)))
         assertTrue(AppDriver.run("back").startsWith("== pages/main/main =="))
     }
 

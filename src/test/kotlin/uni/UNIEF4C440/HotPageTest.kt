@@ -3,6 +3,7 @@ package uni.UNIEF4C440
 
 import io.dcloud.host.HostState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
@@ -43,6 +44,15 @@ class HotPageTest {
         assertEquals(items.mapIndexed { i, t -> "${i + 1}、$t" }.joinToString("\n"), HostState.clipboard)
     }
 
+    @Test fun dailyListChangesWithTheDay() {
+        val lists = try {
+            listOf("2026-01-01", "2026-01-02").map { System.setProperty("serverDate", it); open("每日早报"); AppDriver.run("tap 复制全部"); HostState.clipboard }
+        } finally {
+            System.clearProperty("serverDate")
+        }
+        assertNotEquals(lists[0], lists[1])
+    }
+
     @Test fun dailyImagePreviewsSavesAndReloads() {
         open("每日早报")
         val s = AppDriver.run("tap 图片模式")
@@ -69,15 +79,17 @@ class HotPageTest {
         }
     }
 
-    @Test fun todayWithoutEventsShowsTheEmptyStateAndRetries() {
-        System.setProperty("serverDate", "2026-03-01")
+    @Test fun todayFailedLoadShowsTheEmptyStateAndRetries() {
+        val hostMap = System.getProperty("uni.hostMap")
+        System.setProperty("serverDate", "2026-03-14")
         try {
+            System.setProperty("uni.hostMap", "https://toolbox.example=http://127.0.0.1:1")
             val s = open("历史上的今天")
-            assertTrue(s, s.contains("今天日期：3月1日") && s.contains("暂无内容") && !s.contains("年\n"))
-            System.setProperty("serverDate", "2026-03-14")
+            assertTrue(s, s.contains("网络连接失败") && s.contains("重试") && !s.contains("年\n"))
+            System.setProperty("uni.hostMap", hostMap)
             assertTrue(AppDriver.run("tap 重试").contains("爱因斯坦诞辰"))
         } finally {
-            System.clearProperty("serverDate")
+            System.setProperty("uni.hostMap", hostMap); System.clearProperty("serverDate")
         }
     }
 }

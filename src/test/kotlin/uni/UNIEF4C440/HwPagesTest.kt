@@ -18,7 +18,7 @@ class HwPagesTest {
         Runtime.current()?.tree?.let(::find)?.props?.get("style")?.toString() ?: ""
     }
 
-    /** AppDriver.restart keeps the app's in-memory tab, so each test leaves the home tab current, as a new start has it. */
+    /** Opens [tool] from the tools tab. */
     private fun open(tool: String): String = AppDriver.run("tap 工具", "tap $tool")
 
     @Test fun rulerScaleFromWindowAndDragMeasures() {
@@ -30,6 +30,18 @@ class HwPagesTest {
         val m = AppDriver.run("touch 1 100 50 139.4 50")
         assertTrue(m, m.contains("40.0") && m.contains("4.00 cm"))
         assertEquals("transform:translateX(158px)", style("mark"))
+    }
+
+    @Test fun rulerKeepsAScaleSetAtItsLimit() {
+        AppDriver.restart()
+        try {
+            open("刻度尺")
+            AppDriver.run(*Array(25) { "tap 刻度 \u2212" })
+            AppDriver.run("back", "tap 刻度尺")
+            assertEquals("width:400px", style("ruler"))
+        } finally {
+            io.dcloud.uniapp.extapi.removeStorageSync("ruler_mm_px")
+        }
     }
 
     @Test fun protractorDragReadsAngle() {
@@ -46,7 +58,7 @@ class HwPagesTest {
         val s = AppDriver.run("sensor compass 100")
         assertTrue(s, s.contains("100°") && s.contains("东方 · 磁北"))
         assertEquals("transform:rotate(-100deg)", style("dial-img"))
-        AppDriver.run("tap arrow-left")
+        AppDriver.run("tap ${AppDriver.icon("arrow-left")}")
         assertFalse(HostState.sensorListeners.containsKey("compass"))
     }
 
@@ -56,7 +68,7 @@ class HwPagesTest {
         val s = AppDriver.run("sensor accel 1 -2 9.5")
         assertTrue(s, s.contains("13.3°") && s.contains("未水平") && s.contains("6.0°") && s.contains("-11.9°"))
         assertTrue(style("bubble"), style("bubble").endsWith("translate(13px,-26px)"))
-        val z = AppDriver.run("tap refresh")
+        val z = AppDriver.run("tap ${AppDriver.icon("refresh")}")
         assertTrue(z, z.contains("0.0°") && z.contains("已水平"))
         AppDriver.run("back")
         assertFalse(HostState.sensorListeners.containsKey("accel"))

@@ -11,6 +11,9 @@ class MainShellTest {
         assertTrue(home, home.startsWith("== pages/main/main ==") && home.contains("swiper 0") && home.contains("快速换算"))
         val tools = AppDriver.run("tap 工具")
         assertTrue(tools, tools.contains("swiper 1") && tools.contains("$TOOL_TOTAL 个工具"))
+        // The current tab's icon is drawn from the accent sheet, the others from the muted one.
+        assertTrue(tools, tools.contains("sprite-A89D8B.webp {width:176px;height:176px;left:0px;top:0px}\n  首页\n")
+            && tools.contains("sprite-E0962B.webp {width:176px;height:176px;left:-22px;top:0px}\n  工具\n"))
         assertTrue(AppDriver.run("tap 我的").contains("swiper 2"))
         assertTrue(AppDriver.run("tap 首页").contains("swiper 0"))
     }

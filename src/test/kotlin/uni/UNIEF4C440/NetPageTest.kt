@@ -50,6 +50,7 @@ class NetPageTest {
         assertTrue(s, s.contains("IP 地址：114.114.114.114") && s.contains("城市：南京") && s.contains("运营商：南京信风"))
         val d = AppDriver.run("type sample-site localhost", "tap 查询归属")
         assertTrue(d, d.contains("IP 地址：127.0.0.1") && d.contains("域名：localhost") && d.contains("国家/地区：本机"))
+        assertTrue(AppDriver.run("type sample-site 172.20.1.1", "tap 查询归属").contains("国家/地区：局域网"))
     }
 
     @Test fun qrCodeEncodesTheTextAndPreviews() {
@@ -67,7 +68,8 @@ class NetPageTest {
         val s = open("今日诗词")
         val today = AppDriver.serverData("/tools/poem.php?fresh=0")
         assertTrue(s, s.contains(today["content"] as String) && s.contains("—— ${today["author"]}《${today["origin"]}》"))
-        assertTrue(AppDriver.run("tap 换一首").contains("》\n"))
+        val fresh = AppDriver.run("tap 换一首")
+        assertTrue(fresh, fresh.contains("》\n") && !fresh.contains(today["content"] as String))
     }
 
     @Test fun idiomFoundByWordAndByMeaning() {
@@ -75,6 +77,7 @@ class NetPageTest {
         val s = AppDriver.run("type 水到渠成 一", "tap 查词典")
         assertTrue(s, s.contains("一鸣惊人") && s.contains("yī shí èr niǎo · 外来语") && !s.contains("井底之蛙"))
         assertTrue(AppDriver.run("type 水到渠成 见识", "tap 查词典").contains("井底之蛙\njǐng dǐ zhī wā"))
+        assertTrue(AppDriver.run("type 水到渠成 水到渠成", "tap 查词典").contains("水到渠成\nshuǐ dào qú chéng"))
     }
 
     @Test fun emptyInputGivesThePageMessage() {

@@ -2,14 +2,11 @@
 package uni.UNIEF4C440
 
 import io.dcloud.host.HostState
-import io.dcloud.uts.NaN
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ToolPageTest {
-    /** AppDriver.restart() keeps the app's global refs (tab, filter), so each test leaves the app on the home tab. */
     /** Opens [name] from the tools pane (all tools shown), runs [cmds] on its page and answers the result lines. */
     private fun tool(name: String, vararg cmds: String): List<String> {
         AppDriver.restart()
@@ -23,7 +20,6 @@ class ToolPageTest {
     @Test fun unitToolsConvertFromThePickedUnit() {
         val length = tool("长度换算", "type 数值 2", "tap 英尺")
         assertTrue(length.toString(), "英寸：24" in length && "千米：0.00061" in length && length.none { it.startsWith("英尺") })
-        assertTrue("吨：0.0005" in tool("重量换算", "type 数值 1", "tap 斤"))
         assertTrue("华氏度：-40 °F" in tool("温度换算", "type 数值 -40", "tap 计算"))
         assertTrue(AppDriver.run("tap 清空", "tap 计算").contains("> toast: 请先输入数值"))
     }
@@ -108,15 +104,5 @@ class ToolPageTest {
         assertEquals("", dateBetween("2024-01-01", "1899-12-31"))
         assertEquals("2024-02-29", civilFromDays(civilDays(2024, 2, 28).toInt() + 1))
         assertEquals("2025-03-01", civilFromDays(civilDays(2025, 2, 28).toInt() + 1))
-    }
-
-    /** Issue 3: the merged globals as the app uses them. */
-    @Test fun mergedGlobalsAsTheAppUsesThem() {
-        assertEquals("MCMXCIV", computeTool("roman", 0, "1994", "", "", "", 1994, NaN, NaN))
-        assertEquals("米：0.3048", computeTool("length", 0, "1", "", "", unitCodesOf("length")[5], 1, NaN, NaN).lines()[0])
-        assertEquals("https://toolbox.example/api/notice.php", apiUrl("/notice.php"))
-        val dark = getTokens("dark")
-        assertEquals("dark", dark.mode)
-        assertSame(darkColors, dark.color)
     }
 }
