@@ -4,7 +4,6 @@ package io.dcloud.uts
 import com.google.gson.*
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
-import io.dcloud.uts.gson.reflect.TypeToken
 
 @Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY)
 annotation class JsonNotNull
@@ -34,15 +33,8 @@ open class UTSJSONObject() {
         is UTSArray<*> -> v as UTSArray<T>
         is List<*> -> UTSArray(v as List<T>)
         else -> null }
-    fun getAny(key: String): Any? = get(key)
-    fun hasOwnProperty(key: String): Boolean = m.containsKey(key)
-    fun remove(key: String) { m.remove(key) }
     fun toMap(): Map<String, Any?> = Map(m)
     override fun toString(): String = JSON.stringify(this)
-    companion object {
-        fun keys(o: UTSJSONObject): UTSArray<String> = UTSArray(o.m.keys)
-        fun assign(target: UTSJSONObject, vararg src: UTSJSONObject): UTSJSONObject { src.forEach { target.m.putAll(it.m) }; return target }
-    }
 }
 
 object JSON {
@@ -53,17 +45,6 @@ object JSON {
         val e = JsonParser.parseReader(r)
         if (r.peek() != JsonToken.END_DOCUMENT) null else fromElement(e)
     } catch (e: Exception) { null }
-
-    @Suppress("UNCHECKED_CAST")
-    fun <T> parse(text: String, type: TypeToken<T>): T? {
-        val raw = type.rawType
-        if (raw == Any::class.java || raw == UTSJSONObject::class.java || raw == UTSArray::class.java) return parse(text) as T?
-        return try { toTyped(parse(text), type.type) as T? } catch (e: Exception) { null }
-    }
-    inline fun <reified T> parseObject(text: String): T? = parse(text, object : TypeToken<T>() {})
-
-    /** Converts parsed JSON values (UTSJSONObject/UTSArray/...) into an instance of [type] via Gson. */
-    fun toTyped(v: Any?, type: java.lang.reflect.Type): Any? = gson.fromJson(toElement(v), type)
 
     fun stringify(v: Any?): String = gson.toJson(toElement(v))
 

@@ -22,7 +22,6 @@ fun jsStr(v: Any?): String = when (v) {
 }
 
 operator fun Number.plus(o: Number): Number = numOf(d() + o.d())
-operator fun Number.plus(o: String): String = jsStr(this) + o
 operator fun Number.minus(o: Number): Number = numOf(d() - o.d())
 operator fun Number.times(o: Number): Number = numOf(d() * o.d())
 operator fun Number.div(o: Number): Number = numOf(d() / o.d())
@@ -31,7 +30,6 @@ operator fun Number.compareTo(o: Number): Int = d().compareTo(o.d())
 operator fun Number.inc(): Number = numOf(d() + 1)
 operator fun Number.dec(): Number = numOf(d() - 1)
 operator fun Number.unaryMinus(): Number = numOf(-d())
-operator fun Number.unaryPlus(): Number = this
 
 fun numberEquals(a: Any?, b: Any?): Boolean =
     if (a is Number && b is Number) a.d() == b.d() else a == b
@@ -39,11 +37,8 @@ fun numberEquals(a: Any?, b: Any?): Boolean =
 internal fun Number.i32(): Int = if (this is Int) this else d().let { if (it.isNaN() || it.isInfinite()) 0 else it.toLong().toInt() }
 infix fun Number.and(o: Number): Number = i32() and o.i32()
 infix fun Number.or(o: Number): Number = i32() or o.i32()
-infix fun Number.xor(o: Number): Number = i32() xor o.i32()
 infix fun Number.shl(o: Number): Number = i32() shl (o.i32() and 31)
 infix fun Number.shr(o: Number): Number = i32() shr (o.i32() and 31)
-infix fun Number.ushr(o: Number): Number = numOf(((i32() ushr (o.i32() and 31)).toLong() and 0xFFFFFFFFL).toDouble())
-fun Number.inv(): Number = i32().inv()
 
 fun Number.toFixed(digits: Number = 0): String {
     val v = d()
@@ -66,7 +61,6 @@ fun Number.toString(radix: Number): String {
 
 val NaN: Number = Double.NaN
 fun isNaN(v: Any?): Boolean = when (v) { is Number -> v.d().isNaN(); null -> true; is String -> parseFloat(v).d().isNaN(); else -> false }
-fun isFinite(v: Number): Boolean = v.d().isFinite()
 
 fun parseInt(s: Any?, radix: Number? = null): Number {
     var t = (s?.let { if (it is Number) jsStr(it) else it.toString() } ?: return NaN).trim()
@@ -92,17 +86,12 @@ fun parseFloat(s: Any?): Number {
 fun encodeURIComponent(s: Any?): String =
     java.net.URLEncoder.encode(s?.toString() ?: "null", "UTF-8").replace("+", "%20").replace("%21", "!")
         .replace("%27", "'").replace("%28", "(").replace("%29", ")").replace("%7E", "~")
-fun decodeURIComponent(s: String): String = java.net.URLDecoder.decode(s.replace("+", "%2B"), "UTF-8")
 
 object Math {
     val PI: Number = kotlin.math.PI
-    val E: Number = kotlin.math.E
     fun round(x: Number): Number = numOf(kotlin.math.floor(x.d() + 0.5))
     fun floor(x: Number): Number = numOf(kotlin.math.floor(x.d()))
-    fun ceil(x: Number): Number = numOf(kotlin.math.ceil(x.d()))
-    fun trunc(x: Number): Number = numOf(kotlin.math.truncate(x.d()))
     fun abs(x: Number): Number = numOf(kotlin.math.abs(x.d()))
-    fun sign(x: Number): Number = numOf(kotlin.math.sign(x.d()))
     fun max(vararg x: Number): Number = numOf(x.fold(Double.NEGATIVE_INFINITY) { a, b -> if (b.d().isNaN() || a.isNaN()) Double.NaN else kotlin.math.max(a, b.d()) })
     fun min(vararg x: Number): Number = numOf(x.fold(Double.POSITIVE_INFINITY) { a, b -> if (b.d().isNaN() || a.isNaN()) Double.NaN else kotlin.math.min(a, b.d()) })
     fun random(): Number = kotlin.random.Random.nextDouble()
@@ -110,11 +99,5 @@ object Math {
     fun pow(x: Number, y: Number): Number = numOf(x.d().let { b -> java.lang.Math.pow(b, y.d()) })
     fun sin(x: Number): Number = numOf(kotlin.math.sin(x.d()))
     fun cos(x: Number): Number = numOf(kotlin.math.cos(x.d()))
-    fun tan(x: Number): Number = numOf(kotlin.math.tan(x.d()))
-    fun atan(x: Number): Number = numOf(kotlin.math.atan(x.d()))
     fun atan2(y: Number, x: Number): Number = numOf(kotlin.math.atan2(y.d(), x.d()))
-    fun asin(x: Number): Number = numOf(kotlin.math.asin(x.d()))
-    fun acos(x: Number): Number = numOf(kotlin.math.acos(x.d()))
-    fun log(x: Number): Number = numOf(kotlin.math.ln(x.d()))
-    fun exp(x: Number): Number = numOf(kotlin.math.exp(x.d()))
 }

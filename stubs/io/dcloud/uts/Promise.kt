@@ -32,11 +32,4 @@ class UTSPromise<T>(executor: ((T) -> Unit, (Any?) -> Unit) -> Unit) {
     }
     fun then(onFulfilled: (T) -> Any?): UTSPromise<Any?> = then(onFulfilled, null)
     fun `catch`(onRejected: (Any?) -> Any?): UTSPromise<Any?> = then(null, onRejected)
-    fun finally(f: () -> Unit): UTSPromise<Any?> = UTSPromise { res, rej -> on({ f(); res(it) }, { f(); rej(it) }) }
-
-    companion object {
-        fun <T> resolve(v: T): UTSPromise<T> = UTSPromise { res, _ -> res(v) }
-        fun resolve(): UTSPromise<Unit> = UTSPromise { res, _ -> res(Unit) }
-        fun <T> reject(e: Any?): UTSPromise<T> = UTSPromise { _, rej -> rej(e) }
-    }
 }

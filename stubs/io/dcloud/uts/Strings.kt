@@ -6,28 +6,13 @@ private fun idx(n: Number?, len: Int, def: Int): Int {
     val v = n.d(); if (v.isNaN()) return 0
     return kotlin.math.min(kotlin.math.max(v, 0.0), len.toDouble()).toInt()
 }
-private fun rel(n: Number?, len: Int, def: Int): Int {
-    if (n == null) return def
-    val v = n.d(); if (v.isNaN()) return 0
-    val w = if (v < 0) len + v else v
-    return kotlin.math.min(kotlin.math.max(w, 0.0), len.toDouble()).toInt()
-}
 
 fun String.charAt(i: Number): String { val k = i.d(); return if (k >= 0 && k < length) this[k.toInt()].toString() else "" }
 fun String.charCodeAt(i: Number): Number? { val k = i.d(); return if (k >= 0 && k < length) this[k.toInt()].code else null }
-fun String.codePointAt(i: Number): Number? { val k = i.d(); return if (k >= 0 && k < length) this.codePointAt(k.toInt()) else null }
 fun String.substring(start: Number, end: Number? = null): String {
     var a = idx(start, length, 0); var b = idx(end, length, length)
     if (a > b) { val t = a; a = b; b = t }
     return (this as java.lang.String).substring(a, b)
-}
-fun String.slice(start: Number = 0, end: Number? = null): String {
-    val a = rel(start, length, 0); val b = rel(end, length, length)
-    return if (a < b) (this as java.lang.String).substring(a, b) else ""
-}
-fun String.substr(start: Number, len: Number? = null): String {
-    val a = rel(start, length, 0); val n = if (len == null) length - a else kotlin.math.max(0, len.toInt())
-    return (this as java.lang.String).substring(a, kotlin.math.min(length, a + n))
 }
 fun String.split(sep: String, limit: Number? = null): UTSArray<String> {
     val out = UTSArray<String>()
@@ -38,27 +23,13 @@ fun String.split(sep: String, limit: Number? = null): UTSArray<String> {
     if (limit != null) while (out.size > limit.toInt()) out.removeAt(out.size - 1)
     return out
 }
-fun String.split(sep: Regex): UTSArray<String> = UTSArray(sep.split(this))
 fun String.indexOf(s: String, from: Number = 0): Number = (this as java.lang.String).indexOf(s, idx(from, length, 0))
 fun String.lastIndexOf(s: String, from: Number? = null): Number = (this as java.lang.String).lastIndexOf(s, from?.toInt() ?: length)
-fun String.includes(s: String, from: Number = 0): Boolean = (this as java.lang.String).indexOf(s, idx(from, length, 0)) >= 0
 fun String.toUpperCase(): String = uppercase()
 fun String.toLowerCase(): String = lowercase()
-fun String.padStart(len: Number, pad: String = " "): String {
-    val n = len.toInt() - length; if (n <= 0 || pad == "") return this
-    return pad.repeat(n / pad.length + 1).take(n) + this
-}
-fun String.padEnd(len: Number, pad: String = " "): String {
-    val n = len.toInt() - length; if (n <= 0 || pad == "") return this
-    return this + pad.repeat(n / pad.length + 1).take(n)
-}
-fun String.repeat(n: Number): String = (this as CharSequence).repeat(n.toInt())
 /** JS replace with a string pattern: only the first occurrence. */
 fun String.replace(search: String, replacement: String): String {
     val k = (this as java.lang.String).indexOf(search); if (k < 0) return this
     return (this as java.lang.String).substring(0, k) + replacement + (this as java.lang.String).substring(k + search.length)
 }
-fun String.replaceAll(search: String, replacement: String): String = (this as java.lang.String).replace(search, replacement)
-fun String.trimStart(): String = (this as CharSequence).trimStart().toString()
-fun String.trimEnd(): String = (this as CharSequence).trimEnd().toString()
 fun String.Companion.fromCharCode(vararg codes: Number): String = String(CharArray(codes.size) { codes[it].toInt().toChar() })

@@ -1,4 +1,4 @@
-// Stand-in for the storage APIs (get/set/remove/clearStorageSync): a key/value map persisted as JSON under HostState.dataDir.
+// Stand-in for the storage APIs (get/set/removeStorageSync): a key/value map persisted as JSON under HostState.dataDir.
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.host.HostState
@@ -30,5 +30,3 @@ fun getStorageSync(key: String): Any? = synchronized(StorageFile) { StorageFile.
 fun setStorageSync(key: String, data: Any?) = synchronized(StorageFile) { StorageFile.map[key] = data; StorageFile.save() }
 
 fun removeStorageSync(key: String) = synchronized(StorageFile) { StorageFile.map.remove(key); StorageFile.save() }
-
-fun clearStorageSync() = synchronized(StorageFile) { StorageFile.map.clear(); StorageFile.save() }

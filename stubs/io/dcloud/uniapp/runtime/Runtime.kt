@@ -6,8 +6,6 @@ import io.dcloud.uts.UTSArray
 open class UniNativeApp
 
 open class UniEvent(val type: String) {
-    fun stopPropagation() {}
-    fun preventDefault() {}
 }
 class UniInputEventDetail(val value: String, val cursor: Number = value.length)
 open class UniInputEvent(type: String, val detail: UniInputEventDetail) : UniEvent(type)
@@ -16,9 +14,5 @@ open class UniScrollEvent(type: String, val detail: UniScrollEventDetail) : UniE
 class UniSwiperChangeEventDetail(val current: Number, val source: String = "touch")
 open class UniSwiperChangeEvent(type: String, val detail: UniSwiperChangeEventDetail) : UniEvent(type)
 class UniTouch(val identifier: Number, val clientX: Number, val clientY: Number) {
-    val pageX: Number get() = clientX
-    val pageY: Number get() = clientY
-    val screenX: Number get() = clientX
-    val screenY: Number get() = clientY
 }
 open class UniTouchEvent(type: String, val touches: UTSArray<UniTouch>, val changedTouches: UTSArray<UniTouch>) : UniEvent(type)

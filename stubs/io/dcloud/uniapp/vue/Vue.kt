@@ -15,12 +15,6 @@ class VueComponentOptions(
 
 open class CreateVueComponent(val cls: Class<*>, val options: () -> VueComponentOptions,
                               val factory: (ComponentInternalInstance, String?) -> Any) {
-    fun create(parent: ComponentInternalInstance?, props: Map<String, Any?>): ComponentInternalInstance {
-        val ins = ComponentInternalInstance(parent)
-        ins.props.putAll(props)
-        factory(ins, "")
-        return ins
-    }
 }
 
 open class CreateVueAppComponent(val cls: Class<*>, val options: () -> VueComponentOptions,
@@ -168,11 +162,6 @@ object RenderHelpers {
     fun <T> renderList(source: List<T>?, fn: (T, Number, Number, Any?) -> Any): ArrayList<Any> {
         val out = ArrayList<Any>()
         source?.forEachIndexed { i, item -> out.add(fn(item, i, i, null)) }
-        return out
-    }
-    fun renderList(source: Number, fn: (Number, Number, Number, Any?) -> Any): ArrayList<Any> {
-        val out = ArrayList<Any>()
-        for (i in 0 until source.toInt()) out.add(fn(i + 1, i, i, null))
         return out
     }
 }

@@ -16,9 +16,6 @@ open class RewardedVideoAd(val adUnitId: String) {
     fun onError(cb: (AdError) -> Unit) { errorListeners.add(cb) }
     fun onLoad(cb: (Any?) -> Unit) { loadListeners.add(cb) }
     fun onClose(cb: (RewardedVideoAdClose) -> Unit) { closeListeners.add(cb) }
-    fun offError(cb: Any? = null) { errorListeners.clear() }
-    fun offLoad(cb: Any? = null) { loadListeners.clear() }
-    fun offClose(cb: Any? = null) { closeListeners.clear() }
 
     private fun fail(): UTSPromise<Any?> {
         val err = AdError(-5001, "ad load failed: no ad service on this device")

@@ -17,7 +17,7 @@ open class RequestOptions<T>(
     var fail: ((RequestFail) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,
 )
-open class RequestTask { fun abort() {} }
+open class RequestTask
 
 open class DownloadFileSuccess(var tempFilePath: String, var statusCode: Number)
 open class DownloadFileFail(var errCode: Number, var errMsg: String)
@@ -30,4 +30,4 @@ open class DownloadFileOptions(
     var fail: ((DownloadFileFail) -> Unit)? = null,
     var complete: ((Any) -> Unit)? = null,
 )
-open class DownloadTask { fun abort() {} }
+open class DownloadTask

@@ -1,4 +1,4 @@
-// Stand-in for the template helpers: display strings, truthiness, style/class normalising.
+// Stand-in for the template helpers: display strings, truthiness, style normalising.
 package io.dcloud.uniapp.vue.shared
 
 fun _tD(v: Any?): String = when (v) {
@@ -21,11 +21,4 @@ fun _nS(v: Any?): Any? = when (v) {
     is Map<*, *> -> v.entries.joinToString(";") { "${it.key}:${it.value}" }
     is List<*> -> v.joinToString(";") { _nS(it)?.toString() ?: "" }
     else -> v
-}
-
-fun _nC(v: Any?): String = when (v) {
-    is Map<*, *> -> v.entries.filter { isTrue(it.value) }.joinToString(" ") { it.key.toString() }
-    is List<*> -> v.joinToString(" ") { _nC(it) }
-    null -> ""
-    else -> v.toString()
 }
