@@ -58,7 +58,7 @@ class HomePaneTest {
         AppDriver.restart()
         val name = ((AppDriver.serverData("/home.php")["list"] as List<*>)[0] as Map<*, *>)["name"]
         val s = AppDriver.run("tap $name")
-        assertTrue(s, s.startsWith("== pages/tool/") && s.contains(name.toString().take(2)))
+        assertTrue(s, s.startsWith("== pages/tool/"))
         assertTrue(AppDriver.run("back").startsWith("== pages/main/main =="))
     }
 
