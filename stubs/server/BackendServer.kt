@@ -664,6 +664,12 @@ private fun daily(d: LocalDate): Map<String, Any> {
         "weekday_en" to d.dayOfWeek.name.lowercase().replaceFirstChar { it.uppercase() }, "items" to items, "tip" to TIPS[n % TIPS.size])
 }
 
+/** An installed font family that can show every text the daily card draws, looked up once; else the logical sans serif. */
+private val CARD_FONT: String by lazy {
+    GraphicsEnvironment.getLocalGraphicsEnvironment().availableFontFamilyNames
+        .firstOrNull { Font(it, Font.PLAIN, 22).canDisplayUpTo(NEWS.joinToString("") + TIPS.joinToString("") + "、") == -1 } ?: Font.SANS_SERIF
+}
+
 private fun dailyPng(d: LocalDate): ByteArray {
     val data = daily(d); @Suppress("UNCHECKED_CAST") val items = data["items"] as List<String>
     val img = BufferedImage(720, 160 + items.size * 44 + 80, BufferedImage.TYPE_INT_RGB)
@@ -671,10 +677,8 @@ private fun dailyPng(d: LocalDate): ByteArray {
     g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
     g.color = Color(0xF6F7FB); g.fillRect(0, 0, img.width, img.height)
     g.color = Color(0x3B6CF6); g.fillRect(0, 0, img.width, 120)
-    val family = GraphicsEnvironment.getLocalGraphicsEnvironment().availableFontFamilyNames
-        .firstOrNull { Font(it, Font.PLAIN, 22).canDisplayUpTo(items.joinToString("") + data["tip"]) == -1 } ?: Font.SANS_SERIF
-    g.color = Color.WHITE; g.font = Font(family, Font.BOLD, 34); g.drawString("Daily Brief", 32, 56)
-    g.font = Font(family, Font.PLAIN, 22); g.drawString("${data["date"]}  ${data["weekday_en"]}", 32, 96)
+    g.color = Color.WHITE; g.font = Font(CARD_FONT, Font.BOLD, 34); g.drawString("Daily Brief", 32, 56)
+    g.font = Font(CARD_FONT, Font.PLAIN, 22); g.drawString("${data["date"]}  ${data["weekday_en"]}", 32, 96)
     g.color = Color(0x222222)
     items.forEachIndexed { i, s -> g.drawString("${i + 1}、$s", 32, 170 + i * 44) }
     g.color = Color(0x888888); g.drawString(data["tip"].toString(), 32, img.height - 36)

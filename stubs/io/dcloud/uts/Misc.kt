@@ -5,8 +5,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
-open class UTSError(message: String? = null) : Exception(message) {
-}
+open class UTSError(message: String? = null) : Exception(message)
 
 object console {
     private fun out(kind: String, args: Array<out Any?>) =

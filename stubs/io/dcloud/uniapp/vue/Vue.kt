@@ -14,8 +14,7 @@ class VueComponentOptions(
 )
 
 open class CreateVueComponent(val cls: Class<*>, val options: () -> VueComponentOptions,
-                              val factory: (ComponentInternalInstance, String?) -> Any) {
-}
+                              val factory: (ComponentInternalInstance, String?) -> Any)
 
 open class CreateVueAppComponent(val cls: Class<*>, val options: () -> VueComponentOptions,
                                  val factory: (ComponentInternalInstance) -> Any)
