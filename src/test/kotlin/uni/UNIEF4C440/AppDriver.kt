@@ -40,6 +40,9 @@ object AppDriver {
         }.groupValues[1]
     }
 
+    /** The app started again, then [tool] opened from the tools tab. */
+    fun openTool(tool: String): String { restart(); return run("tap 工具", "tap $tool") }
+
     /** The use count the 我的 pane shows. */
     fun useCount(): Int = Regex("(\\d+) 次").find(run("tap 我的"))!!.groupValues[1].toInt()
 

@@ -10,8 +10,6 @@ import java.io.File
 import javax.imageio.ImageIO
 
 class HotPageTest {
-    private fun open(tool: String): String { AppDriver.restart(); return AppDriver.run("tap 工具", "tap $tool") }
-
     @Test fun opensFromToolsAndHomeGoesBackAndRecordsUse() {
         AppDriver.restart()
         val before = AppDriver.useCount()
@@ -25,7 +23,7 @@ class HotPageTest {
     }
 
     @Test fun hotListSwitchesTypeAndCopiesAnItem() {
-        val weibo = open("热搜榜单")
+        val weibo = AppDriver.openTool("热搜榜单")
         val w = AppDriver.serverData("/tools/hot.php?type=weibo")
         assertTrue(weibo, weibo.contains("微博热搜 · ${w["updated"]} 更新") && weibo.contains("1\n  ${(w["titles"] as List<*>)[0]}\n  ${(w["hots"] as List<*>)[0]}"))
         val douyin = AppDriver.run("tap 抖音热榜")
@@ -36,7 +34,7 @@ class HotPageTest {
     }
 
     @Test fun dailyTextListCopiesAll() {
-        val s = open("每日早报")
+        val s = AppDriver.openTool("每日早报")
         val d = AppDriver.serverData("/tools/daily.php")
         val items = d["items"] as List<*>
         assertTrue(s, s.contains("${d["weekday_en"]}\n${d["weekday"]}\n${d["date"]}\n${d["tip"]}") && s.contains("${items.size} 条"))
@@ -46,7 +44,7 @@ class HotPageTest {
 
     @Test fun dailyListChangesWithTheDay() {
         val lists = try {
-            listOf("2026-01-01", "2026-01-02").map { System.setProperty("serverDate", it); open("每日早报"); AppDriver.run("tap 复制全部"); HostState.clipboard }
+            listOf("2026-01-01", "2026-01-02").map { System.setProperty("serverDate", it); AppDriver.openTool("每日早报"); AppDriver.run("tap 复制全部"); HostState.clipboard }
         } finally {
             System.clearProperty("serverDate")
         }
@@ -54,7 +52,7 @@ class HotPageTest {
     }
 
     @Test fun dailyImagePreviewsSavesAndReloads() {
-        open("每日早报")
+        AppDriver.openTool("每日早报")
         val s = AppDriver.run("tap 图片模式")
         val (n, url) = Regex("\\[(\\d+)] image (\\S+)").find(s)!!.destructured
         assertTrue(url, url.contains("/api/tools/daily.php?mode=image&d="))
@@ -68,7 +66,7 @@ class HotPageTest {
     @Test fun todayListsTheDaysEventsAndCopiesTheDetail() {
         System.setProperty("serverDate", "2026-07-20")
         try {
-            val s = open("历史上的今天")
+            val s = AppDriver.openTool("历史上的今天")
             assertTrue(s, s.contains("今天日期：7月20日") && s.contains("1969年\n  事件\n  人类首次登月"))
             val sheet = AppDriver.run("tap 人类首次登月")
             assertTrue(sheet, sheet.contains("事件概况\n1969 年07-20 · 事件"))
@@ -84,7 +82,7 @@ class HotPageTest {
         System.setProperty("serverDate", "2026-03-14")
         try {
             System.setProperty("uni.hostMap", "https://toolbox.example=http://127.0.0.1:1")
-            val s = open("历史上的今天")
+            val s = AppDriver.openTool("历史上的今天")
             assertTrue(s, s.contains("网络连接失败") && s.contains("重试") && !s.contains("年\n"))
             System.setProperty("uni.hostMap", hostMap)
             assertTrue(AppDriver.run("tap 重试").contains("爱因斯坦诞辰"))

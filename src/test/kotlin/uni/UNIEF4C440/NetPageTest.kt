@@ -14,8 +14,6 @@ import java.net.URLEncoder
 import javax.imageio.ImageIO
 
 class NetPageTest {
-    private fun open(tool: String): String { AppDriver.restart(); return AppDriver.run("tap 工具", "tap $tool") }
-
     @Test fun opensFromToolsAndHomeGoesBackAndRecordsUse() {
         AppDriver.restart()
         val before = AppDriver.useCount()
@@ -29,7 +27,7 @@ class NetPageTest {
     }
 
     @Test fun weatherShowsTheCityAsked() {
-        open("天气")
+        AppDriver.openTool("天气")
         val s = AppDriver.run("type 杭州 上海", "tap 查天气")
         val d = AppDriver.serverData("/tools/weather.php?city=" + URLEncoder.encode("上海", "UTF-8"))
         val temp = ((d["current"] as Map<*, *>)["temp"] as Double).toInt()
@@ -38,14 +36,14 @@ class NetPageTest {
     }
 
     @Test fun exchangeConvertsBetweenPickedCurrencies() {
-        open("汇率换算")
+        AppDriver.openTool("汇率换算")
         // chips: from CNY..AUD are targets 3-10, to CNY..AUD are 11-18; 14 is "to JPY"
         val s = AppDriver.run("type 输入金额 50", "tap EUR", "tap 14", "tap 换算")
         assertTrue(s, s.contains("50 EUR ≈ 8239.13 JPY") && s.contains("1 EUR ≈ 164.7826 JPY"))
     }
 
     @Test fun ipLookupByAddressAndByDomain() {
-        open("IP 查询")
+        AppDriver.openTool("IP 查询")
         val s = AppDriver.run("type sample-site 114.114.114.114", "tap 查询归属")
         assertTrue(s, s.contains("IP 地址：114.114.114.114") && s.contains("城市：南京") && s.contains("运营商：南京信风"))
         val d = AppDriver.run("type sample-site localhost", "tap 查询归属")
@@ -54,7 +52,7 @@ class NetPageTest {
     }
 
     @Test fun qrCodeEncodesTheTextAndPreviews() {
-        open("二维码生成")
+        AppDriver.openTool("二维码生成")
         val s = AppDriver.run("type 任意内容 hello 世界", "tap 生成二维码")
         val (n, url) = Regex("\\[(\\d+)] image (\\S+)").find(s)!!.destructured
         val img = ImageIO.read(URL(HostState.mapUrl(url)))
@@ -65,7 +63,7 @@ class NetPageTest {
     }
 
     @Test fun poemOfTheDayThenAFreshOne() {
-        val s = open("今日诗词")
+        val s = AppDriver.openTool("今日诗词")
         val today = AppDriver.serverData("/tools/poem.php?fresh=0")
         assertTrue(s, s.contains(today["content"] as String) && s.contains("—— ${today["author"]}《${today["origin"]}》"))
         val fresh = AppDriver.run("tap 换一首")
@@ -73,7 +71,7 @@ class NetPageTest {
     }
 
     @Test fun idiomFoundByWordAndByMeaning() {
-        open("成语词典")
+        AppDriver.openTool("成语词典")
         val s = AppDriver.run("type 水到渠成 一", "tap 查词典")
         assertTrue(s, s.contains("一鸣惊人") && s.contains("yī shí èr niǎo · 外来语") && !s.contains("井底之蛙"))
         assertTrue(AppDriver.run("type 水到渠成 见识", "tap 查词典").contains("井底之蛙\njǐng dǐ zhī wā"))
@@ -81,7 +79,7 @@ class NetPageTest {
     }
 
     @Test fun emptyInputGivesThePageMessage() {
-        open("天气")
+        AppDriver.openTool("天气")
         assertTrue(AppDriver.run("type 杭州", "tap 查天气").contains("> toast: 请输入城市名"))
         assertTrue(AppDriver.run("back", "tap 汇率换算", "type 输入金额 abc", "tap 换算").contains("> toast: 请输入正确的金额"))
         assertTrue(AppDriver.run("back", "tap IP 查询", "type sample-site", "tap 查询归属").contains("> toast: 请输入 IP 或域名"))
@@ -91,7 +89,7 @@ class NetPageTest {
     }
 
     @Test fun serverErrorShowsTheServerMessage() {
-        open("汇率换算")
+        AppDriver.openTool("汇率换算")
         assertTrue(AppDriver.run("type 输入金额 1e999", "tap 换算").contains("> toast: 金额格式不正确"))
         assertTrue(AppDriver.run("back", "tap IP 查询", "type sample-site a/b", "tap 查询归属").contains("> toast: IP 或域名格式不正确"))
     }
