@@ -25,13 +25,6 @@ class AccountTest {
             AppDriver.run("tap 我的", "tap 登录", "type 2 $email", "type 3 $password", "tap 登录")
 
         fun signOut() { AppDriver.run("tap 我的", "tap 退出登录", "modal ok") }
-
-        /** Runs [block] with the app's base URL pointed at a closed port. */
-        fun <T> serverDown(block: () -> T): T {
-            val map = System.getProperty("uni.hostMap")
-            System.setProperty("uni.hostMap", "https://toolbox.example=http://127.0.0.1:1")
-            try { return block() } finally { System.setProperty("uni.hostMap", map) }
-        }
     }
 
     /** Other test classes share the app: leave it signed out. */
@@ -148,7 +141,7 @@ class AccountTest {
     @Test fun docPageShowsFailureAndCopiesLinkThenReloads() {
         AppDriver.restart()
         AppDriver.run("tap 我的", "tap 设置")
-        val fail = serverDown { AppDriver.run("tap 隐私政策") }
+        val fail = AppDriver.serverDown { AppDriver.run("tap 隐私政策") }
         assertTrue(fail, fail.contains("加载失败") && fail.contains("重新加载"))
         assertTrue(AppDriver.run("tap 复制链接").contains("> toast: 链接已复制，可在浏览器中打开"))
         assertEquals("https://toolbox.example/privacy.php", HostState.clipboard)
@@ -163,7 +156,7 @@ class AccountTest {
         val out = AppDriver.run("modal ok")
         assertTrue(out.contains("> toast: 已退出登录") && !server.Backend.tokens.containsKey(token) && getStorageSync(TOKEN_KEY) == null)
         login(email, "abcdefg1")
-        serverDown { AppDriver.run("tap 我的", "tap 退出登录", "modal ok") }  // logout clears locally even when the server is away
+        AppDriver.serverDown { AppDriver.run("tap 我的", "tap 退出登录", "modal ok") }  // logout clears locally even when the server is away
         assertTrue(AppDriver.run("tap 我的").contains("还没有登录") && getStorageSync(USER_KEY) == null)
         login(email, "abcdefg1")
         AppDriver.run("tap 我的", "tap 注销账号")

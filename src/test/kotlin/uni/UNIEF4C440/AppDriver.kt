@@ -27,6 +27,13 @@ object AppDriver {
         return s
     }
 
+    /** Runs [block] with the app's base URL pointed at a closed port. */
+    fun <T> serverDown(block: () -> T): T {
+        val map = System.getProperty("uni.hostMap")
+        System.setProperty("uni.hostMap", "https://toolbox.example=http://127.0.0.1:1")
+        try { return block() } finally { System.setProperty("uni.hostMap", map) }
+    }
+
     /** The server's own answer (its `data`) for an api path, to compare a page with. */
     fun serverData(path: String): Map<*, *> =
         com.google.gson.Gson().fromJson(java.net.URL("http://127.0.0.1:$port/api$path").readText(), Map::class.java)["data"] as Map<*, *>

@@ -78,16 +78,13 @@ class HotPageTest {
     }
 
     @Test fun todayFailedLoadShowsTheEmptyStateAndRetries() {
-        val hostMap = System.getProperty("uni.hostMap")
         System.setProperty("serverDate", "2026-03-14")
         try {
-            System.setProperty("uni.hostMap", "https://toolbox.example=http://127.0.0.1:1")
-            val s = AppDriver.openTool("历史上的今天")
+            val s = AppDriver.serverDown { AppDriver.openTool("历史上的今天") }
             assertTrue(s, s.contains("网络连接失败") && s.contains("重试") && !s.contains("年\n"))
-            System.setProperty("uni.hostMap", hostMap)
             assertTrue(AppDriver.run("tap 重试").contains("爱因斯坦诞辰"))
         } finally {
-            System.setProperty("uni.hostMap", hostMap); System.clearProperty("serverDate")
+            System.clearProperty("serverDate")
         }
     }
 }
