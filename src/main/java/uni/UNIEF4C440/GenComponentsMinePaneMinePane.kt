@@ -91,9 +91,10 @@ open class GenComponentsMinePaneMinePane : VueComponent {
         onUnmounted(fun(){
             if (rewardAd != null) {
                 // rewardAd is cleared after destroy, so the next initRewardAd call builds a new ad
-                // instead of returning a destroyed one.
+                // instead of returning a destroyed one, and that new ad is not ready until it loads.
                 rewardAd!!.destroy()
                 rewardAd = null
+                rewardReady = false
             }
         }
         , __ins)
@@ -338,8 +339,8 @@ open class GenComponentsMinePaneMinePane : VueComponent {
                 toast("广告暂时拉不到，谢谢心意！")
             }
         }
-        // Caps the whole attempt at 12000 ms. A load or show that settles later calls finish again
-        // and is ignored.
+        // Caps the whole attempt at 12000 ms. A show that settles later calls finish again and is
+        // ignored; a load that settles later only marks the ad ready.
         timeoutId = setTimeout(fun(){
             finish(true)
         }
@@ -361,11 +362,13 @@ open class GenComponentsMinePaneMinePane : VueComponent {
             show()
             return
         }
-        // A resolved load marks the ad ready before showing it. A rejected load ends the attempt
-        // as a failure.
+        // A resolved load marks the ad ready before showing it, unless the attempt has already
+        // ended. A rejected load ends the attempt as a failure.
         ad.load().then(fun(_: Any?){
             rewardReady = true
-            show()
+            if (!finished) {
+                show()
+            }
         }
         ).`catch`(fun(_: Any?){
             finish(true)

@@ -67,6 +67,7 @@ open class GenPagesToolNet : Page {
     open var fromCur: String by `$data`
     open var toCur: String by `$data`
     open var currencies: UTSArray<String> by `$data`
+    open var fxAmountLabel: String by `$data`
     open var fxFromLabel: String by `$data`
     open var fxToLabel: String by `$data`
     open var fxRate: Number by `$data`
@@ -110,7 +111,7 @@ open class GenPagesToolNet : Page {
             "HKD",
             "KRW",
             "AUD"
-        ), "fxFromLabel" to "", "fxToLabel" to "", "fxRate" to 0, "fxResult" to 0, "fxDate" to "", "ipQuery" to "8.8.8.8", "ipRows" to UTSArray<String>(), "qrText" to "", "qrUrl" to "", "poemContent" to "", "poemAuthor" to "", "poemOrigin" to "", "poemCategory" to "", "idiomQuery" to "", "idiomWords" to UTSArray<String>(), "idiomMetas" to UTSArray<String>(), "idiomBodies" to UTSArray<String>(), "t" to computed<Tokens>(fun(): Tokens { return getTokens(if (currentTheme.value != "dark") {
+        ), "fxAmountLabel" to "", "fxFromLabel" to "", "fxToLabel" to "", "fxRate" to 0, "fxResult" to 0, "fxDate" to "", "ipQuery" to "8.8.8.8", "ipRows" to UTSArray<String>(), "qrText" to "", "qrUrl" to "", "poemContent" to "", "poemAuthor" to "", "poemOrigin" to "", "poemCategory" to "", "idiomQuery" to "", "idiomWords" to UTSArray<String>(), "idiomMetas" to UTSArray<String>(), "idiomBodies" to UTSArray<String>(), "t" to computed<Tokens>(fun(): Tokens { return getTokens(if (currentTheme.value != "dark") {
             "light"
         } else {
             "dark"
@@ -188,7 +189,7 @@ open class GenPagesToolNet : Page {
             if (this.fxResult <= 0) {
                 return ""
             }
-            return this.amount + " " + this.fxFromLabel + " ≈ " + (Math.round(this.fxResult * 10000) / 10000).toString(10) + " " + this.fxToLabel
+            return this.fxAmountLabel + " " + this.fxFromLabel + " ≈ " + (Math.round(this.fxResult * 10000) / 10000).toString(10) + " " + this.fxToLabel
         }
         ), "fxRateText" to computed<String>(fun(): String { return "" + (Math.round(this.fxRate * 10000) / 10000).toString(10) }
         ))
@@ -262,6 +263,7 @@ open class GenPagesToolNet : Page {
             val data = o as UTSJSONObject
             this.fxRate = data.getNumber("rate") ?: 0
             this.fxResult = data.getNumber("result") ?: 0
+            this.fxAmountLabel = this.amount
             this.fxFromLabel = this.fromCur
             this.fxToLabel = this.toCur
             this.fxDate = data.getString("date") ?: ""

@@ -40,6 +40,9 @@ class NetPageTest {
         // chips: from CNY..AUD are targets 3-10, to CNY..AUD are 11-18; 14 is "to JPY"
         val s = AppDriver.run("type 输入金额 50", "tap EUR", "tap 14", "tap 换算")
         assertTrue(s, s.contains("50 EUR ≈ 8239.13 JPY") && s.contains("1 EUR ≈ 164.7826 JPY"))
+        // a new amount typed but not yet converted leaves the last result as it was
+        val typed = AppDriver.run("type 输入金额 70")
+        assertTrue(typed, typed.contains("50 EUR ≈ 8239.13 JPY"))
     }
 
     @Test fun ipLookupByAddressAndByDomain() {
