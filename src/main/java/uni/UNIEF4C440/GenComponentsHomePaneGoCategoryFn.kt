@@ -5,7 +5,7 @@
 package uni.UNIEF4C440
 
 class GenComponentsHomePaneGoCategoryFn(private val pane: GenComponentsHomePaneHomePane) : (String) -> Unit {
-  override fun invoke(p0: String) {
-    return pane.gen_goCategory_fn(p0)
+  override fun invoke(category: String) {
+    pane.gen_goCategory_fn(category)
   }
 }

@@ -7,7 +7,7 @@ package uni.UNIEF4C440
 import io.dcloud.uniapp.runtime.UniScrollEvent
 
 class GenComponentsHomePaneOnListScrollFn(private val pane: GenComponentsHomePaneHomePane) : (UniScrollEvent) -> Unit {
-  override fun invoke(p0: UniScrollEvent) {
-    return pane.gen_onListScroll_fn(p0)
+  override fun invoke(event: UniScrollEvent) {
+    pane.gen_onListScroll_fn(event)
   }
 }

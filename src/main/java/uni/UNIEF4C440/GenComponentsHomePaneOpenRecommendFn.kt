@@ -5,7 +5,7 @@
 package uni.UNIEF4C440
 
 class GenComponentsHomePaneOpenRecommendFn(private val pane: GenComponentsHomePaneHomePane) : (Number) -> Unit {
-  override fun invoke(p0: Number) {
-    return pane.gen_openRecommend_fn(p0)
+  override fun invoke(index: Number) {
+    pane.gen_openRecommend_fn(index)
   }
 }

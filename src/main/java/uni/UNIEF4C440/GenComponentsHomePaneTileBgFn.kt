@@ -4,7 +4,7 @@
 package uni.UNIEF4C440
 
 class GenComponentsHomePaneTileBgFn(private val pane: GenComponentsHomePaneHomePane) : (Number) -> String {
-  override fun invoke(p0: Number): String {
-    return pane.gen_tileBg_fn(p0)
+  override fun invoke(index: Number): String {
+    return pane.gen_tileBg_fn(index)
   }
 }
