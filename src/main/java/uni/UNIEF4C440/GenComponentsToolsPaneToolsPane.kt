@@ -100,7 +100,7 @@ open class GenComponentsToolsPaneToolsPane : VueComponent {
             });
         }
         ), "filterCat" to computed(fun(): String {
-            return toolFilter.value as String;
+            return toolFilter.value;
         }
         ), "filterName" to computed(fun(): String {
             val c = this.filterCat;

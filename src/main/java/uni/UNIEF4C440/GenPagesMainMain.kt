@@ -66,7 +66,7 @@ open class GenPagesMainMain : Page {
                 "dark"
             })
         }), "current" to computed<Number>(fun(): Number {
-            return tabIndex.value as Number
+            return tabIndex.value
         }), "tabKey" to computed<String>(fun(): String {
             // Map the swiper index to its tab key
             val cur = current

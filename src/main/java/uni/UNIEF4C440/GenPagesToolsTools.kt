@@ -7,7 +7,6 @@ import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.GenericComponentInstance
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
@@ -23,7 +22,7 @@ open class GenPagesToolsTools : Page {
             reLaunch(
                 ReLaunchOptions(url = "/pages/main/main")
             )
-        }, __ins as GenericComponentInstance)
+        }, __ins)
     }
     override fun `$render`(): Any? {
         val _cache = this.`$`.renderCache
