@@ -103,8 +103,7 @@ open class GenComponentsToolsPaneToolsPane : VueComponent {
             return toolFilter.value;
         }
         ), "filterName" to computed(fun(): String {
-            val c = this.filterCat;
-            val cat = c;
+            val cat = this.filterCat;
             // An empty or unknown category falls through to the else label.
             return when (cat) {
                 "life" -> "生活实用";
