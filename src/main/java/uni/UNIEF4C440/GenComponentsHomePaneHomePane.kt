@@ -237,12 +237,12 @@ open class GenComponentsHomePaneHomePane : VueComponent {
             toast("请输入要换算的数值")
             return
         }
-        val v = parseFloatLoose(s)
-        if (isNanValue(v)) {
+        val metres = parseFloatLoose(s)
+        if (isNanValue(metres)) {
             toast("请输入有效的数字")
             return
         }
-        this.quickResult = convertFrom(v, "length", "m")
+        this.quickResult = convertFrom(metres, "length", "m")
     }
     open fun gen_copyQuick_fn() {
         if (this.quickResult == "") {

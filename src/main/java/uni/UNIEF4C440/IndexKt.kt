@@ -1431,13 +1431,13 @@ fun ageFrom(birthText: String): String {
  * 2 days, with 180 days left.
  */
 fun dueDate(lmpText: String): String {
-	var l = parseYmdPacked(lmpText)
-	if (numberEquals(l, 0)) {
+	var lmp = parseYmdPacked(lmpText)
+	if (numberEquals(lmp, 0)) {
 		return ""
 	}
-	var y = pYear(l)
-	var m = pMonth(l)
-	var d = pDay(l)
+	var y = pYear(lmp)
+	var m = pMonth(lmp)
+	var d = pDay(lmp)
 	var today = todayPacked()
 	var gap = civilDays(pYear(today), pMonth(today), pDay(today)) - civilDays(y, m, d)
 	if (gap < 0) {
@@ -1501,7 +1501,7 @@ fun idCardParse(text: String): String {
 	var check = ID_CHECK.charAt(sum % 11)
 	var ok = check == s.charAt(17)
 	// Gender comes from the 17th digit, at index 16: odd means 男 and even means 女.
-	var gen = if (numberEquals(parseInt(s.charAt(16), 10) % 2, 1)) {
+	var gender = if (numberEquals(parseInt(s.charAt(16), 10) % 2, 1)) {
 		"男"
 	} else {
 		"女"
@@ -1523,7 +1523,7 @@ fun idCardParse(text: String): String {
 		"0"
 	} else {
 		""
-	}) + numStr(d) + "\n性别：" + gen + "\n年龄：" + numStr(age) + " 岁\n校验位："
+	}) + numStr(d) + "\n性别：" + gender + "\n年龄：" + numStr(age) + " 岁\n校验位："
 	if (ok) {
 		out += "正确"
 	} else {
