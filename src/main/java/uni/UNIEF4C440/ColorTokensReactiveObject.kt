@@ -561,7 +561,7 @@ class ColorTokensReactiveObject : ColorTokens, IUTSReactive<ColorTokens> {
             if (!__v_canSet("catDevBg")) {
                 return
             }
-            // Every setter in this class captures the old value, writes it, then notifies, in that
+            // Every setter in this class captures the old value, writes the new one, then notifies, in that
             // order. Keeping that order in any edited setter keeps _tRS receiving the previous
             // value as its third argument.
             val old = __v_raw.catDevBg

@@ -9,8 +9,8 @@
  * noMatch combines the five flags. clearFilter writes the shared ref, so the flags follow it.
  * Scroll events keep curScroll current, which onBackTop needs before it resets scrollTop.
  *
- * Backs a tools pane that filters tools by a search keyword and opens a chosen tool on one of four
- * pages. gen_match_fn decides whether a tool name fits the current keyword. gen_open_fn first
+ * Backs a tools pane that filters tools by a search keyword and opens a chosen tool on the page of
+ * its kind. gen_match_fn decides whether a tool name fits the current keyword. gen_open_fn first
  * writes the tool into one of four selection holders, then requests navigation, so the holder is
  * set before the page change is asked for. The field open exposes gen_open_fn as a function
  * reference. The companion object builds the style table once, on first use, and declares no

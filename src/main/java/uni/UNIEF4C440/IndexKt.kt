@@ -575,8 +575,8 @@ val GenPagesMainMainClass: CreateVueComponent = CreateVueComponent(
         instance: ComponentInternalInstance,
         renderer: String?
     ): Any {
-        // Unlike the component factories, this one passes the renderer, which may be null by its
-        // type, straight to the page constructor.
+        // Unlike the component factories, this one passes the renderer on to the page constructor,
+        // asserting with !! that it is not null although its type allows null.
         return GenPagesMainMain(instance, renderer!!);
     }
 );
