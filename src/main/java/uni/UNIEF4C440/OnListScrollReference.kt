@@ -12,8 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Arity 1 must match Function1 and the single UniScrollEvent parameter in the signature string.
  */
 internal class OnListScrollReference(receiver: Any): FunctionReferenceImpl(1, receiver, GenComponentsMinePaneMinePane::class.java, "gen_onListScroll_fn", "gen_onListScroll_fn(Lio/dcloud/uniapp/runtime/UniScrollEvent;)V", 0), Function1<UniScrollEvent, Any?> {
-    override fun invoke(p1: UniScrollEvent) {
+    override fun invoke(event: UniScrollEvent) {
         // The event is forwarded unchanged.
-        return (this.receiver as GenComponentsMinePaneMinePane).gen_onListScroll_fn(p1)
+        return (this.receiver as GenComponentsMinePaneMinePane).gen_onListScroll_fn(event)
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class OpenDocReference(receiver: Any): FunctionReferenceImpl(1, receiver, GenComponentsMinePaneMinePane::class.java, "gen_openDoc_fn", "gen_openDoc_fn(Ljava/lang/String;)V", 0), Function1<String, Any?> {
-    override fun invoke(p1: String) {
+    override fun invoke(type: String) {
         // The String argument is forwarded unchanged; a wrong receiver type throws
         // ClassCastException.
-        return (this.receiver as GenComponentsMinePaneMinePane).gen_openDoc_fn(p1)
+        return (this.receiver as GenComponentsMinePaneMinePane).gen_openDoc_fn(type)
     }
 }
