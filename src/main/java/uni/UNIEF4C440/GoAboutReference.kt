@@ -10,6 +10,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GoAboutReference(receiver: Any): FunctionReferenceImpl(0, receiver, GenComponentsMinePaneMinePane::class.java, "gen_goAbout_fn", "gen_goAbout_fn()V", 0), Function0<Any?> {
     override fun invoke() {
         // A receiver of any other type throws ClassCastException only when invoked.
-        return (this.receiver as GenComponentsMinePaneMinePane).gen_goAbout_fn()
+        (this.receiver as GenComponentsMinePaneMinePane).gen_goAbout_fn()
     }
 }

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GoFeedbackReference(receiver: Any): FunctionReferenceImpl(0, receiver, GenComponentsMinePaneMinePane::class.java, "gen_goFeedback_fn", "gen_goFeedback_fn()V", 0), Function0<Any?> {
     override fun invoke() {
         // The cast is checked per call, so a wrong receiver fails here.
-        return (this.receiver as GenComponentsMinePaneMinePane).gen_goFeedback_fn()
+        (this.receiver as GenComponentsMinePaneMinePane).gen_goFeedback_fn()
     }
 }

@@ -12,6 +12,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GoSettingsReference(receiver: Any): FunctionReferenceImpl(0, receiver, GenComponentsMinePaneMinePane::class.java, "gen_goSettings_fn", "gen_goSettings_fn()V", 0), Function0<Any?> {
     override fun invoke() {
-        return (this.receiver as GenComponentsMinePaneMinePane).gen_goSettings_fn()
+        (this.receiver as GenComponentsMinePaneMinePane).gen_goSettings_fn()
     }
 }

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class OnBackTopReference(receiver: Any): FunctionReferenceImpl(0, receiver, GenComponentsMinePaneMinePane::class.java, "gen_onBackTop_fn", "gen_onBackTop_fn()V", 0), Function0<Any?> {
     override fun invoke() {
         // A receiver of any other type throws ClassCastException only when invoked.
-        return (this.receiver as GenComponentsMinePaneMinePane).gen_onBackTop_fn()
+        (this.receiver as GenComponentsMinePaneMinePane).gen_onBackTop_fn()
     }
 }

@@ -14,6 +14,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class OnListScrollReference(receiver: Any): FunctionReferenceImpl(1, receiver, GenComponentsMinePaneMinePane::class.java, "gen_onListScroll_fn", "gen_onListScroll_fn(Lio/dcloud/uniapp/runtime/UniScrollEvent;)V", 0), Function1<UniScrollEvent, Any?> {
     override fun invoke(event: UniScrollEvent) {
         // The event is forwarded unchanged.
-        return (this.receiver as GenComponentsMinePaneMinePane).gen_onListScroll_fn(event)
+        (this.receiver as GenComponentsMinePaneMinePane).gen_onListScroll_fn(event)
     }
 }

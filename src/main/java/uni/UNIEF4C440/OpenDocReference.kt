@@ -11,6 +11,6 @@ internal class OpenDocReference(receiver: Any): FunctionReferenceImpl(1, receive
     override fun invoke(type: String) {
         // The String argument is forwarded unchanged; a wrong receiver type throws
         // ClassCastException.
-        return (this.receiver as GenComponentsMinePaneMinePane).gen_openDoc_fn(type)
+        (this.receiver as GenComponentsMinePaneMinePane).gen_openDoc_fn(type)
     }
 }

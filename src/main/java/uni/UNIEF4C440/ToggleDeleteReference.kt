@@ -12,6 +12,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ToggleDeleteReference(receiver: Any): FunctionReferenceImpl(0, receiver, GenComponentsMinePaneMinePane::class.java, "gen_toggleDelete_fn", "gen_toggleDelete_fn()V", 0), Function0<Any?> {
     override fun invoke() {
-        return (this.receiver as GenComponentsMinePaneMinePane).gen_toggleDelete_fn()
+        (this.receiver as GenComponentsMinePaneMinePane).gen_toggleDelete_fn()
     }
 }
