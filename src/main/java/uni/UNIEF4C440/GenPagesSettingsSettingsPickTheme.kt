@@ -6,7 +6,7 @@ package uni.UNIEF4C440
 internal class GenPagesSettingsSettingsPickTheme(
     private val page: GenPagesSettingsSettings
 ) : ((String) -> Unit) {
-    override fun invoke(v: String) {
-        page.gen_pickTheme_fn(v)
+    override fun invoke(mode: String) {
+        page.gen_pickTheme_fn(mode)
     }
 }

@@ -7,7 +7,7 @@ package uni.UNIEF4C440
 internal class GenPagesSettingsSettingsThemeOptStyle(
     private val page: GenPagesSettingsSettings
 ) : ((String) -> String) {
-    override fun invoke(v: String): String {
-        return page.gen_themeOptStyle_fn(v)
+    override fun invoke(mode: String): String {
+        return page.gen_themeOptStyle_fn(mode)
     }
 }
