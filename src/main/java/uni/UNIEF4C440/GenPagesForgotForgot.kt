@@ -200,19 +200,19 @@ open class GenPagesForgotForgot : Page {
         if (this.loading) {
             return
         }
-        val ev = checkEmail(this.email)
-        if (ev != "") {
-            this.errorText = ev
+        val emailErr = checkEmail(this.email)
+        if (emailErr != "") {
+            this.errorText = emailErr
             return
         }
-        val cv = checkCode(this.code)
-        if (cv != "") {
-            this.errorText = cv
+        val codeErr = checkCode(this.code)
+        if (codeErr != "") {
+            this.errorText = codeErr
             return
         }
-        val pv = checkPassword(this.password)
-        if (pv != "") {
-            this.errorText = pv
+        val passwordErr = checkPassword(this.password)
+        if (passwordErr != "") {
+            this.errorText = passwordErr
             return
         }
         this.errorText = ""

@@ -413,24 +413,24 @@ open class GenPagesRegisterRegister : Page {
         if (this.loading) {
             return
         }
-        val ev = checkEmail(this.email)
-        if (ev != "") {
-            this.errorText = ev
+        val emailErr = checkEmail(this.email)
+        if (emailErr != "") {
+            this.errorText = emailErr
             return
         }
-        val cv = checkCode(this.code)
-        if (cv != "") {
-            this.errorText = cv
+        val codeErr = checkCode(this.code)
+        if (codeErr != "") {
+            this.errorText = codeErr
             return
         }
-        val nv = checkNickname(this.nickname)
-        if (nv != "") {
-            this.errorText = nv
+        val nicknameErr = checkNickname(this.nickname)
+        if (nicknameErr != "") {
+            this.errorText = nicknameErr
             return
         }
-        val pv = checkPassword(this.password)
-        if (pv != "") {
-            this.errorText = pv
+        val passwordErr = checkPassword(this.password)
+        if (passwordErr != "") {
+            this.errorText = passwordErr
             return
         }
         if (!this.agreed) {
