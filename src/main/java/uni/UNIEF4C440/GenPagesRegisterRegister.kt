@@ -49,10 +49,8 @@ open class GenPagesRegisterRegister : Page {
     override fun `$render`(): Any? {
         val _ctx = this
         val _cache = this.`$`.renderCache
-        val pageNav = resolveEasyComponent("page-nav", GenComponentsPageNavPageNavClass)
-        val appIcon = resolveEasyComponent("app-icon", GenComponentsAppIconAppIconClass)
-        val _component_page_nav = pageNav
-        val _component_app_icon = appIcon
+        val _component_page_nav = resolveEasyComponent("page-nav", GenComponentsPageNavPageNavClass)
+        val _component_app_icon = resolveEasyComponent("app-icon", GenComponentsAppIconAppIconClass)
         return _cE("view", _uM("class" to "page", "style" to _nS("background-color:" + _ctx.t.color.bg)), _uA(
             _cV(_component_page_nav, _uM("title" to "", "show-back" to true)),
             _cE("scroll-view", _uM("class" to "scroll", "scroll-y" to true, "show-scrollbar" to false), _uA(
