@@ -461,8 +461,8 @@ open class GenPagesRegisterRegister : Page {
         } else {
             "隐私政策"
         }
-        showModal(ShowModalOptions(content = "完整条款将在浏览器中打开，链接已复制：" + url, title = title, showCancel = true, cancelText = "关闭", confirmText = "复制链接", success = fun(success: ShowModalSuccess){
-            if (success.confirm) {
+        showModal(ShowModalOptions(content = "完整条款将在浏览器中打开，链接已复制：" + url, title = title, showCancel = true, cancelText = "关闭", confirmText = "复制链接", success = fun(res: ShowModalSuccess){
+            if (res.confirm) {
                 setClipboardData(SetClipboardDataOptions(data = url, success = fun(_s: SetClipboardDataSuccess){
                     toast("链接已复制")
                 }))
