@@ -170,15 +170,15 @@ open class GenComponentsMinePaneMinePane : VueComponent {
         ), "loginCount" to computed(fun(): String {
             // Returns "0" when there is no user. A user without a numeric login_count also gets
             // "0". Otherwise the count is formatted in base 10, for example 12 becomes "12".
-            val value = currentUser.value
-            if (value == null) {
+            val user = currentUser.value
+            if (user == null) {
                 return "0"
             }
-            val number = value.getNumber("login_count")
-            if (number == null) {
+            val count = user.getNumber("login_count")
+            if (count == null) {
                 return "0"
             }
-            return number.toString(10)
+            return count.toString(10)
         }
         ), "joinedAt" to computed(fun(): String {
             // createdAt() returning "" shows an em dash, so the stat cell is never blank.
@@ -192,10 +192,10 @@ open class GenComponentsMinePaneMinePane : VueComponent {
         ), "statusText" to computed(fun(): String {
             // Status 0 maps to the banned label and -1 to the deregistered label. Every other
             // value, for example 1, shows the normal label.
-            val number = userStatus()
-            if (numberEquals(number, 0)) {
+            val status = userStatus()
+            if (numberEquals(status, 0)) {
                 return "已封禁"
-            } else if (numberEquals(number, -1)) {
+            } else if (numberEquals(status, -1)) {
                 return "已注销"
             } else {
                 return "正常"
