@@ -50,20 +50,20 @@ open class GenPagesDocDoc : Page {
         this.errorText = ""
         apiGet("/doc.php?slug=" + this.slug, false).then(fun(res){
             this.loading = false
-            val d = res as UTSJSONObject
-            val title = d.getString("title")
+            val doc = res as UTSJSONObject
+            val title = doc.getString("title")
             if (title != null) {
                 this.docTitle = title
             }
-            val version = d.getString("version")
+            val version = doc.getString("version")
             if (version != null) {
                 this.version = version
             }
-            val effective = d.getString("effective_date")
+            val effective = doc.getString("effective_date")
             if (effective != null) {
                 this.effective = effective
             }
-            this.content = d.getString("content") ?: ""
+            this.content = doc.getString("content") ?: ""
         }
         ).`catch`(fun(err){
             this.loading = false
