@@ -74,11 +74,11 @@ open class GenComponentsMinePaneMinePane : VueComponent {
                 // refresh neither breaks mounting nor clears what is shown.
                 refreshProfile().`catch`(fun(_: Any?) {})
             }
-            // A null or empty version falls back to "1.0.0", the same value data() starts with, so
+            // A null or empty version falls back to CLIENT_VERSION, the same value data() starts with, so
             // the footer never shows a bare "v".
             val appVersion = getAppBaseInfo(null).appVersion
             this.appVersion = if (appVersion == null || appVersion == "") {
-                "1.0.0"
+                CLIENT_VERSION
             } else {
                 appVersion
             }
@@ -147,7 +147,7 @@ open class GenComponentsMinePaneMinePane : VueComponent {
      * computed value recalculates when a reactive value it read changes.
      */
     override fun data(): Map<String, Any?> {
-        return _uM<String, Any?>("scrollTop" to 0, "curScroll" to 0, "showBackTop" to false, "appVersion" to "1.0.0", "statusBarHeight" to 0, "showDelete" to false, "deletePassword" to "", "adOpening" to false, "t" to computed(fun(): Tokens {
+        return _uM<String, Any?>("scrollTop" to 0, "curScroll" to 0, "showBackTop" to false, "appVersion" to CLIENT_VERSION, "statusBarHeight" to 0, "showDelete" to false, "deletePassword" to "", "adOpening" to false, "t" to computed(fun(): Tokens {
             // Any theme value other than "dark" gets the light tokens.
             return getTokens(if (currentTheme.value != "dark") {
                 "light"

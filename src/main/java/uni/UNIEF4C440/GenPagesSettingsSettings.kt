@@ -32,7 +32,7 @@ open class GenPagesSettingsSettings : Page {
             this.appVersion = (if ((info.appVersion != null && info.appVersion != "")) {
                 info.appVersion!!
             } else {
-                "1.0.0"
+                CLIENT_VERSION
             })
             val codeNum = parseInt(if (info.appVersionCode != null) {
                 info.appVersionCode!!
@@ -305,7 +305,7 @@ open class GenPagesSettingsSettings : Page {
     open var savingPwd: Boolean by `$data`
     open var checking: Boolean by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("appVersion" to "1.0.0", "versionCode" to 100, "showPassword" to false, "oldPwd" to "", "newPwd" to "", "newPwd2" to "", "savingPwd" to false, "checking" to false, "t" to computed(fun(): Tokens {
+        return _uM("appVersion" to CLIENT_VERSION, "versionCode" to 100, "showPassword" to false, "oldPwd" to "", "newPwd" to "", "newPwd2" to "", "savingPwd" to false, "checking" to false, "t" to computed(fun(): Tokens {
             return getTokens(if (currentTheme.value != "dark") {
                 "light"
             } else {
