@@ -2958,8 +2958,8 @@ fun numberToChinese(text: String): String {
 		res = "零"
 	} else {
 		// For example, 1234567890 splits into yi = 12, wan = 3456 and q = 7890.
-		val yi = io.dcloud.uts.Math.floor(n.div(100000000))
-		val wan = io.dcloud.uts.Math.floor(n.rem(100000000).div(10000))
+		val yi = Math.floor(n.div(100000000))
+		val wan = Math.floor(n.rem(100000000).div(10000))
 		val q = n.rem(10000)
 		if (yi > 0) {
 			res += cnSection(yi) + "亿"
@@ -3103,11 +3103,11 @@ fun civilDays(y: Number, m: Number, d: Number): Number {
 	if (m <= 2) {
 		year -= 1
 	}
-	val era = io.dcloud.uts.Math.floor(year.div(400))
+	val era = Math.floor(year.div(400))
 	val yoe = year - era * 400
 	val mp = if (m > 2) m - 3 else m + 9
-	val doy = io.dcloud.uts.Math.floor((153 * mp + 2).div(5)) + d - 1
-	val doe = yoe * 365 + io.dcloud.uts.Math.floor(yoe.div(4)) - io.dcloud.uts.Math.floor(yoe.div(100)) + doy
+	val doy = Math.floor((153 * mp + 2).div(5)) + d - 1
+	val doe = yoe * 365 + Math.floor(yoe.div(4)) - Math.floor(yoe.div(100)) + doy
 	return era * 146097 + doe - 719468
 }
 
@@ -3117,16 +3117,16 @@ fun civilFromDays(z: Number): String {
 	// 0 this gives era 4, doe 135080, yoe 369, doy 306 and mp 10, which yields day 1, month 1 and
 	// year 1970.
 	val z2 = z + 719468
-	val era = io.dcloud.uts.Math.floor(z2.div(146097))
+	val era = Math.floor(z2.div(146097))
 	val doe = z2 - era * 146097
-	val yoe = io.dcloud.uts.Math.floor((doe - io.dcloud.uts.Math.floor(doe.div(1460))
-		+ io.dcloud.uts.Math.floor(doe.div(36524)) - io.dcloud.uts.Math.floor(doe.div(146096)))
+	val yoe = Math.floor((doe - Math.floor(doe.div(1460))
+		+ Math.floor(doe.div(36524)) - Math.floor(doe.div(146096)))
 		.div(365))
 	val y = yoe + era * 400
-	val doy = doe - (365 * yoe + io.dcloud.uts.Math.floor(yoe.div(4))
-		- io.dcloud.uts.Math.floor(yoe.div(100)))
-	val mp = io.dcloud.uts.Math.floor((5 * doy + 2).div(153))
-	val d1 = doy - io.dcloud.uts.Math.floor((153 * mp + 2).div(5)) + 1
+	val doy = doe - (365 * yoe + Math.floor(yoe.div(4))
+		- Math.floor(yoe.div(100)))
+	val mp = Math.floor((5 * doy + 2).div(153))
+	val d1 = doy - Math.floor((153 * mp + 2).div(5)) + 1
 	val m1 = if (mp < 10) mp + 3 else mp - 9
 	val y1 = if (m1 <= 2) y + 1 else y
 	// Month and day are padded to two digits, but the year is not padded.
@@ -3152,12 +3152,12 @@ fun todayText(): String {
 }
 
 fun pYear(p: Number): Number {
-	return io.dcloud.uts.Math.floor(p.div(10000))
+	return Math.floor(p.div(10000))
 }
 
 fun pMonth(p: Number): Number {
 	// rem(10000) keeps the last four digits, mmdd, and dividing by 100 with floor leaves mm.
-	return io.dcloud.uts.Math.floor(p.rem(10000).div(100))
+	return Math.floor(p.rem(10000).div(100))
 }
 
 fun pDay(p: Number): Number {
