@@ -528,7 +528,7 @@ fun dailyImageUrl(): String {
 fun dailyImageUrlFresh(): String {
 	// t holds epoch milliseconds, so repeated refreshes within one day still produce differing
 	// URLs.
-	var t = Date().getTime() as Number;
+	var t = Date().getTime();
 	return apiUrl("/tools/daily.php?mode=image&d=" + todayStamp() + "&t=" + t.toString(10) + "&refresh=1");
 }
 
@@ -1572,7 +1572,7 @@ fun jsonFormat(text: String): String {
 		// padding.
 		if (ch == "}" || ch == "]") {
 			depth--
-			if (depth < 0) depth = 0 as Number
+			if (depth < 0) depth = 0
 			result += "\n" + jsonPad(depth) + ch
 			pos++
 			continue
@@ -1651,9 +1651,9 @@ fun byteLength(text: String): String {
 	var bytes = utf8Bytes(text)
 	// The character count is in UTF-16 code units. The line count comes from splitting on "\n", so
 	// a trailing newline adds one empty line.
-	var out = "字符数：" + numStr(text.length as Number) + "\n"
-	out += "UTF-8 字节：" + numStr(bytes.length as Number) + "\n"
-	out += "行数：" + numStr(text.split("\n").length as Number)
+	var out = "字符数：" + numStr(text.length) + "\n"
+	out += "UTF-8 字节：" + numStr(bytes.length) + "\n"
+	out += "行数：" + numStr(text.split("\n").length)
 	// The storage advice depends only on the UTF-8 byte count. A 100-character Chinese text (300
 	// bytes) falls into the 2000-byte case.
 	if (bytes.length <= 255)
@@ -1673,9 +1673,9 @@ fun byteLength(text: String): String {
 fun cp2str(cp: Number): String {
 	// Values above 65535 are split into a surrogate pair. For 128512, 128512-65536=62976, so the
 	// high unit is 55296+61=55357 and the low unit is 56320+512=56832.
-	if (cp <= (65535 as Number)) return String.fromCharCode(cp)
-	var hi = 55296 as Number + (cp - (65536 as Number) shr 10)
-	var lo = 56320 as Number + (cp - (65536 as Number) and 1023)
+	if (cp <= 65535) return String.fromCharCode(cp)
+	var hi = 55296 + (cp - 65536 shr 10)
+	var lo = 56320 + (cp - 65536 and 1023)
 	return String.fromCharCode(hi) + String.fromCharCode(lo)
 }
 
@@ -1692,8 +1692,8 @@ fun toFullWidth(text: String): String {
 		var cp = text.charCodeAt(pos.toInt()) ?: 0 as Number
 		if (numberEquals(cp, 32))
 			result += String.fromCharCode(12288)
-		else if (cp > (32 as Number) && cp < (127 as Number))
-			result += String.fromCharCode(cp + (65248 as Number))
+		else if (cp > 32 && cp < 127)
+			result += String.fromCharCode(cp + 65248)
 		else
 			result += text.get(pos.toInt())
 		pos++
@@ -1708,8 +1708,8 @@ fun toHalfWidth(text: String): String {
 		var cp = text.charCodeAt(pos.toInt()) ?: 0 as Number
 		if (numberEquals(cp, 12288))
 			result += " "
-		else if (cp > (65280 as Number) && cp < (65375 as Number))
-			result += String.fromCharCode(cp - (65248 as Number))
+		else if (cp > 65280 && cp < 65375)
+			result += String.fromCharCode(cp - 65248)
 		else
 			result += text.get(pos.toInt())
 		pos++
@@ -1799,7 +1799,7 @@ fun fromMorse(text: String): String {
 fun toRoman(num: Number): String {
 	// The range check runs before rounding, so 3999.6 is rejected while 1.4 rounds to 1. 1994
 	// gives M, CM, XC, IV = "MCMXCIV".
-	if (isNanValue(num) || num < (1 as Number) || num > (3999 as Number)) return ""
+	if (isNanValue(num) || num < 1 || num > 3999) return ""
 	var result = ""
 	var n = Math.round(num)
 	var i = 0 as Number
@@ -1862,10 +1862,10 @@ fun textStats(text: String): String {
 		if (ch != " " && ch != "\n" && ch != "\t") noSpace++
 		var cp = text.charCodeAt(pos.toInt()) ?: 0 as Number
 		// Code units from 19968 to 40869 count as Chinese characters.
-		if (cp >= (19968 as Number) && cp <= (40869 as Number)) zh++
+		if (cp >= 19968 && cp <= 40869) zh++
 		pos++
 	}
-	return "字符 " + numStr(text.length as Number) + " · 行 " + numStr(lines) + " · 中文 " + numStr(zh) + " · 无空格 " + numStr(noSpace)
+	return "字符 " + numStr(text.length) + " · 行 " + numStr(lines) + " · 中文 " + numStr(zh) + " · 无空格 " + numStr(noSpace)
 }
 
 // ============================================================================
@@ -1874,10 +1874,10 @@ fun textStats(text: String): String {
 
 fun reverseChars(s: String): String {
 	var out = ""
-	var i: Number = (s.length - 1) as Number
+	var i: Number = s.length - 1
 	// Copies UTF-16 code units from the last index down to 0. An empty string gives an empty
 	// result, because the loop starts at -1.
-	while (i >= (0 as Number)) {
+	while (i >= 0) {
 		out += s.get(i.toInt())
 		i--
 	}
@@ -2986,7 +2986,7 @@ fun numberToChinese(text: String): String {
 	}
 	if (decPart != "") {
 		var fr = ""
-		var i = 0!!
+		var i = 0
 		// Only the first four characters after the dot are read, and any non-digit among them is
 		// dropped. If none are digits, no 点 part is added.
 		while (i < decPart.length && i < 4) {
@@ -3038,10 +3038,10 @@ fun chineseToNumber(text: String): String {
 	// 退位语法：一十 / 十X 省略「一」，如 一十五=15、一万五千=15000、十五=15
 	result += cnSectionValue(intPart)
 	var decStr = ""
-	var i = 0!!
+	var i = 0
 	while (i < decText.length) {
 		val ch = decText.charAt(i)
-		var k = 0!!
+		var k = 0
 		// The digit characters are all different, so each character adds at most one digit. A
 		// character that is not a digit adds nothing.
 		while (k < CN_NUM_DIGITS.length) {
@@ -3078,9 +3078,9 @@ fun parseYmdPacked(text: String): Number {
 	if (a.length < 3) {
 		return 0
 	}
-	val y = parseInt(a[0], 10)!!
-	val m = parseInt(a[1], 10)!!
-	val d = parseInt(a[2], 10)!!
+	val y = parseInt(a[0], 10)
+	val m = parseInt(a[1], 10)
+	val d = parseInt(a[2], 10)
 	if (isNanValue(y) || isNanValue(m) || isNanValue(d)) {
 		return 0
 	}
