@@ -118,11 +118,11 @@ internal fun systemTheme(): String {
 internal fun deviceLabel(): String {
     var label = "Android";
     try {
-        val d = uni_getDeviceInfo(null);
-        var brand = d.deviceBrand;
-        var model = d.deviceModel;
-        var os = d.osName;
-        var version = d.osVersion;
+        val info = uni_getDeviceInfo(null);
+        var brand = info.deviceBrand;
+        var model = info.deviceModel;
+        var os = info.osName;
+        var version = info.osVersion;
         if (brand == null || brand == "") {
             brand = "";
         }
@@ -369,7 +369,7 @@ internal fun apiGet(path: String, withAuth: Boolean): UTSPromise<Any> {
 }
 /**
  * Works like apiGet, except that body is sent as the POST request data and the parsed response is
- * held in b.
+ * held in reply.
  */
 internal fun apiPost(path: String, body: Any, withAuth: Boolean): UTSPromise<Any> {
     val token = if (withAuth) {
@@ -385,10 +385,10 @@ internal fun apiPost(path: String, body: Any, withAuth: Boolean): UTSPromise<Any
                 if (rawData == null) {
                     reject(UTSError("服务器返回内容为空"))
                 } else {
-                    val b = parseBody(rawData)
-                    val code = bodyCode(b)
+                    val reply = parseBody(rawData)
+                    val code = bodyCode(reply)
                     if (numberEquals(code, 0)) {
-                        val payload = b.get("data")
+                        val payload = reply.get("data")
                         if (payload == null) {
                             resolve(_uO())
                         } else {
@@ -398,7 +398,7 @@ internal fun apiPost(path: String, body: Any, withAuth: Boolean): UTSPromise<Any
                         if (numberEquals(code, 1002)) {
                             clearToken()
                         }
-                        reject(UTSError(bodyMessage(b)))
+                        reject(UTSError(bodyMessage(reply)))
                     }
                 }
             }
@@ -559,13 +559,13 @@ fun restoreSession() {
 		}
 	});
 }
-fun applyAuthResult(obj: UTSJSONObject) {
-	val token = obj.getString("token");
+fun applyAuthResult(result: UTSJSONObject) {
+	val token = result.getString("token");
 	// A missing or empty token leaves the stored one unchanged.
 	if (token != null && token != "") {
 		setToken(token);
 	}
-	val user = obj.get("user");
+	val user = result.get("user");
 	if (user != null) {
 		// The cast throws if user is present but is not an object.
 		val u = user as UTSJSONObject;
@@ -578,9 +578,9 @@ fun applyAuthResult(obj: UTSJSONObject) {
 fun doLogin(email: String, password: String): UTSPromise<Boolean> {
 	// Resolves true only after applyAuthResult has updated the token, cache and refs.
 	return UTSPromise({ resolve, reject ->
-		login(email, password).then({ o: Any? ->
-			// o 为 Any，须先 as 成 UTSJSONObject
-			applyAuthResult(o as UTSJSONObject);
+		login(email, password).then({ data: Any? ->
+			// data 为 Any，须先 as 成 UTSJSONObject
+			applyAuthResult(data as UTSJSONObject);
 			resolve(true);
 		}).`catch`({ err: Any? ->
 			// 登录失败：透传错误
@@ -593,8 +593,8 @@ fun applyRegisterResult(data: UTSJSONObject) {
 }
 fun refreshProfile(): UTSPromise<Boolean> {
 	return UTSPromise({ resolve, reject ->
-		fetchProfile().then({ o: Any? ->
-			val user = (o as UTSJSONObject).get("user");
+		fetchProfile().then({ data: Any? ->
+			val user = (data as UTSJSONObject).get("user");
 			// A response without user resolves true and leaves the state untouched.
 			if (user != null) {
 				currentUser.value = user as UTSJSONObject;
@@ -1057,8 +1057,8 @@ fun safeBottomPx(): Number {
     // The inset is the gap below the safe area, kept only when it lies in (0, 60]. For example,
     // screen 800 and safe bottom 766 give 34, and any other result gives 0.
     val info: GetWindowInfoResult = getWindowInfo();
-    val b = info.screenHeight - info.safeArea.bottom;
-    if (b > 0 && b <= 60) return b;
+    val inset = info.screenHeight - info.safeArea.bottom;
+    if (inset > 0 && inset <= 60) return inset;
     return 0;
 }
 //数字转「普通数字字符串」
@@ -1899,30 +1899,30 @@ fun textReverse(text: String, mode: Number): String {
 	if (text == "") return ""
 	if (numberEquals(mode, 1)) return reverseChars(text)
 	val lines = text.split("\n")
-	val tmp = UTSArray<String>()
+	val reversedLines = UTSArray<String>()
 	var i: Number = 0
 	while (i < lines.length) {
-		tmp.push(reverseChars(lines[i]))
+		reversedLines.push(reverseChars(lines[i]))
 		i++
 	}
 	// Mode 3 reads the reversed lines from last to first, so "ab\ncd" becomes "dc\nba", while
 	// other modes keep the line order and give "ba\ndc".
 	if (numberEquals(mode, 3)) {
 		var out = ""
-		var k: Number = tmp.length - 1
+		var k: Number = reversedLines.length - 1
 		while (k >= 0) {
-			out = if (out == "") tmp[k] else out + "\n" + tmp[k]
+			out = if (out == "") reversedLines[k] else out + "\n" + reversedLines[k]
 			k--
 		}
 		return out
 	}
 	var out2 = ""
 	var j: Number = 0
-	while (j < tmp.length) {
+	while (j < reversedLines.length) {
 		if (j > 0) {
 			out2 = out2 + "\n"
 		}
-		out2 = out2 + tmp[j]
+		out2 = out2 + reversedLines[j]
 		j++
 	}
 	return out2
@@ -2052,12 +2052,12 @@ fun caseConvert(text: String): String {
 	var i: Number = 0
 	while (i < arr.length) {
 		if (i > 0) words = words + " "
-		var wj = arr[i]
-		if (wj.length == 0) {
+		var word = arr[i]
+		if (word.length == 0) {
 			i++
 			continue
 		}
-		words = words + wj.charAt(0).toUpperCase() + wj.substring(1).toLowerCase()
+		words = words + word.charAt(0).toUpperCase() + word.substring(1).toLowerCase()
 		i++
 	}
 	return "全部大写：" + u + "\n全部小写：" + lo + "\n首字母大写：" + words
@@ -2141,10 +2141,10 @@ fun spaceOut(text: String): String {
 	var out = ""
 	var i: Number = 0
 	while (i < text.length) {
-		var ch0 = text.charAt(i)
+		var ch = text.charAt(i)
 		// A space goes between characters but not at either end, so "ab" becomes "a b".
 		if (i > 0) out = out + " "
-		out = out + ch0
+		out = out + ch
 		i++
 	}
 	return out
@@ -2154,20 +2154,20 @@ fun styleText(text: String, kind: String): String {
 	var i: Number = 0
 	while (i < text.length) {
 		// A null code is treated as 0, which matches no rule.
-		var oc = text.charCodeAt(i) ?: 0
+		var code = text.charCodeAt(i) ?: 0
 		var r: Number = -1
 		// Each kind adds a fixed offset to a contiguous ASCII range. For example, "bold" maps "B"
 		// (0x42) to 0x1D400 + 1 = 0x1D401, and "full" covers codes 33 to 126, so a space stays
 		// unchanged.
-		if (kind == "full" && oc > 32 && oc < 0x007F) {
-			r = oc + 0xFEE0
+		if (kind == "full" && code > 32 && code < 0x007F) {
+			r = code + 0xFEE0
 		} else if (kind == "bold") {
-			if (oc >= 0x41 && oc <= 0x5A) r = 0x1D400 + (oc - 0x41) else if (oc >= 0x61 && oc <= 0x7A) r = 0x1D41A + (oc - 0x61) else if (oc >= 0x30 && oc <= 0x39) r = 0x1D7CE + (oc - 0x30)
+			if (code >= 0x41 && code <= 0x5A) r = 0x1D400 + (code - 0x41) else if (code >= 0x61 && code <= 0x7A) r = 0x1D41A + (code - 0x61) else if (code >= 0x30 && code <= 0x39) r = 0x1D7CE + (code - 0x30)
 		} else if (kind == "circle") {
 			// In "circle", digit 0 is mapped on its own, apart from the shared offset for 1 to 9.
-			if (oc >= 0x41 && oc <= 0x5A) r = 0x24B6 + (oc - 0x41) else if (oc >= 0x61 && oc <= 0x7A) r = 0x24D0 + (oc - 0x61) else if (oc >= 0x31 && oc <= 0x39) r = 0x2460 + (oc - 0x31) else if (numberEquals(oc, 0x30)) r = 0x24EA
+			if (code >= 0x41 && code <= 0x5A) r = 0x24B6 + (code - 0x41) else if (code >= 0x61 && code <= 0x7A) r = 0x24D0 + (code - 0x61) else if (code >= 0x31 && code <= 0x39) r = 0x2460 + (code - 0x31) else if (numberEquals(code, 0x30)) r = 0x24EA
 		} else if (kind == "square") {
-			if (oc >= 0x41 && oc <= 0x5A) r = 0x1F130 + (oc - 0x41)
+			if (code >= 0x41 && code <= 0x5A) r = 0x1F130 + (code - 0x41)
 		}
 		// r stays -1 when no rule applies, so the original character is copied unchanged.
 		if (r > 0) {
@@ -2585,15 +2585,15 @@ internal fun percentOf(a: Number, b: Number): String {
   if (isNanValue(a) || isNanValue(b) || numberEquals(b, 0)) {
     return "";
   }
-  val `r` = (a / b);
-  val `d` = (a - b);
-  var `desc` = "两者相等";
+  val r = (a / b);
+  val d = (a - b);
+  var desc = "两者相等";
   if (d > 0) {
     desc = "多 ${fixed(d, 2)}（${fixed(d / Math.abs(b) * 100, 2)}%）";
   } else if (d < 0) {
     desc = "少 ${fixed(Math.abs(d), 2)}（${fixed(Math.abs(d) / Math.abs(b) * 100, 2)}%）";
   }
-  return ("A 占 B：${fixed((`r` * 100), 2)}%\n" + "A 是 B 的：" + fixed(`r`, 3) + " 倍\n" + "A 比 B：" + desc);
+  return ("A 占 B：${fixed((r * 100), 2)}%\n" + "A 是 B 的：" + fixed(r, 3) + " 倍\n" + "A 比 B：" + desc);
 }
 internal fun randomInRange(minV: Number, maxV: Number, count: Number): String {
   // NaN bounds fall back to 1 and 100. The bounds are rounded, then swapped if they are reversed,
@@ -2620,13 +2620,13 @@ internal fun randomInRange(minV: Number, maxV: Number, count: Number): String {
   val range = (mx - mi) + 1;
   var out = "";
   for(i in IntRange(0, (n - 1).toInt())) {
-    val vt = (mi + Math.floor((Math.random() * range)));
+    val value = (mi + Math.floor((Math.random() * range)));
     // Up to 10 values are numbered one per line. Larger counts are joined by spaces.
     if (i > 0) out += if ((n <= 10)) "\n" else " ";
     if (n <= 10) {
-      out += "${numStr(i + 1)}. ${numStr(vt)}";
+      out += "${numStr(i + 1)}. ${numStr(value)}";
     } else {
-      out += "${numStr(vt)}";
+      out += "${numStr(value)}";
     }
   }
   return ("${numStr(mi)} ~ ${numStr(mx)}，共 ${numStr(n)} 个：\n${out}");
@@ -2648,14 +2648,14 @@ internal fun randomPick(text: String): String {
 }
 internal fun taxCalc(salary: Number, social: Number, special: Number): String {
   var salaryV = salary;
-  var social1 = social;
-  var special1 = special;
+  var socialFee = social;
+  var specialDeduction = special;
   // A NaN or non-positive salary gives "". NaN deductions count as 0.
   if (isNanValue(salaryV) || salaryV <= 0) return "";
-  if (isNanValue(social1)) social1 = 0;
-  if (isNanValue(special1)) special1 = 0;
+  if (isNanValue(socialFee)) socialFee = 0;
+  if (isNanValue(specialDeduction)) specialDeduction = 0;
   val base = 5000;
-  var taxable = salaryV - base - social1 - special1;
+  var taxable = salaryV - base - socialFee - specialDeduction;
   if (taxable < 0) taxable = 0;
   var rate: Number = 0.03;
   var deduct: Number = 0;
@@ -2690,7 +2690,7 @@ internal fun taxCalc(salary: Number, social: Number, special: Number): String {
   var tax = taxable * rate - deduct;
   if (tax < 0) tax = 0;
   // Take-home pay subtracts social and tax but not special.
-  return ("应纳税所得额：" + fixed(taxable, 2) + " 元\n" + "适用税率：" + rateDesc + "（速算扣除 " + fixed(deduct, 0) + " 元）\n" + "应缴个税：" + fixed(tax, 2) + " 元\n" + "税后到手：" + fixed(salaryV - social1 - tax, 2) + " 元\n\n" + "（按月计算，起征点 5000 元；年度汇算以税务部门为准）");
+  return ("应纳税所得额：" + fixed(taxable, 2) + " 元\n" + "适用税率：" + rateDesc + "（速算扣除 " + fixed(deduct, 0) + " 元）\n" + "应缴个税：" + fixed(tax, 2) + " 元\n" + "税后到手：" + fixed(salaryV - socialFee - tax, 2) + " 元\n\n" + "（按月计算，起征点 5000 元；年度汇算以税务部门为准）");
 }
 internal fun loanWith(wan: Number, rateYear: Number, years: Number): String {
   // wan is scaled by 10000 to get the principal. A zero rate is allowed, but zero years is
@@ -2715,14 +2715,14 @@ internal fun loanWith(wan: Number, rateYear: Number, years: Number): String {
   // Equal principal repays p/n each month plus interest on the remaining balance. The first
   // month's interest is on all of p and the last month's is on one installment. Total interest is
   // the arithmetic series sum p*i*(n+1)/2.
-  val pi = p / n;
+  val principalPart = p / n;
   val firstInterest = p * rateMonth;
-  val lastInterest = pi * rateMonth;
-  val eqPrincipalInterest = (pi + firstInterest);
-  val eqPrincipalLastInterest = (pi + lastInterest);
+  val lastInterest = principalPart * rateMonth;
+  val eqPrincipalFirstPay = (principalPart + firstInterest);
+  val eqPrincipalLastPay = (principalPart + lastInterest);
   val eqPrincipalAllInterest = ((p * rateMonth) * (n + 1)) / 2;
   val eqPrincipalAllRepay = p + eqPrincipalAllInterest;
-  val equalPrincipal = ("等额本金首月：" + fixed(eqPrincipalInterest, 2) + " 元\n" + "等额本金末月：" + fixed(eqPrincipalLastInterest, 2) + " 元\n" + "等额本金总利息：" + fixed(eqPrincipalAllInterest, 2) + " 元\n" + "等额本金总还款：" + fixed(eqPrincipalAllRepay, 2) + " 元");
+  val equalPrincipal = ("等额本金首月：" + fixed(eqPrincipalFirstPay, 2) + " 元\n" + "等额本金末月：" + fixed(eqPrincipalLastPay, 2) + " 元\n" + "等额本金总利息：" + fixed(eqPrincipalAllInterest, 2) + " 元\n" + "等额本金总还款：" + fixed(eqPrincipalAllRepay, 2) + " 元");
   return (equal + "\n\n" + equalPrincipal);
 }
 // Version 4 layout: fixed "4" version digit, variant digit in 8..b
@@ -3074,13 +3074,13 @@ fun parseYmdPacked(text: String): Number {
 		.replace("年".toRegex(), "-")
 		.replace("月".toRegex(), "-")
 		.replace("日".toRegex(), "")
-	val a = s.split("-")
-	if (a.length < 3) {
+	val parts = s.split("-")
+	if (parts.length < 3) {
 		return 0
 	}
-	val y = parseInt(a[0], 10)
-	val m = parseInt(a[1], 10)
-	val d = parseInt(a[2], 10)
+	val y = parseInt(parts[0], 10)
+	val m = parseInt(parts[1], 10)
+	val d = parseInt(parts[2], 10)
 	if (isNanValue(y) || isNanValue(m) || isNanValue(d)) {
 		return 0
 	}
