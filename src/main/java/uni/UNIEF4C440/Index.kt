@@ -2441,7 +2441,7 @@ fun convertFrom(value: Number, kind: String, code: String): String {
     if (fromIdx < 0) {
         return "";
     }
-    // Example: 2 ft gives base 0.6096 m, and inches are 0.6096 / 0.0254 = 24.000000.
+    // Example: 2 ft gives base 0.6096 m, and inches are 0.6096 / 0.0254 = 24.
     val base: Number = value * factors[fromIdx];
     var lines: String = "";
     var k: Number = 0;
@@ -2505,7 +2505,7 @@ fun shoppingCalc(price: Number, discount: Number, people: Number): String {
     if (price <= 0 || discount <= 0) {
         return "";
     }
-    // Discount is on a ten-point scale: 200 at 8 gives 160, saving 40 (20.0%).
+    // Discount is on a ten-point scale: 200 at 8 gives 160, saving 40 (20%).
     val finalPrice = price * (discount / 10);
     val saved = price - finalPrice;
     var s: String = "折后价：" + fixed(finalPrice, 2) + " 元\n省下：" + fixed(saved, 2) + " 元";
@@ -2554,11 +2554,11 @@ fun fuelCalc(km: Number, liters: Number, pricePerLiter: Number): String {
     if (km <= 0 || liters <= 0) {
         return "";
     }
-    // Example: 40 L over 500 km gives 8.00 L per 100 km.
+    // Example: 40 L over 500 km gives 8 L per 100 km.
     val per100 = liters / km * 100;
     var s: String = "百公里油耗：" + fixed(per100, 2) + " L";
-    // Price is optional; NaN or zero shows a hint. At 7.5 per litre the cost above is 300.00,
-    // 0.600 per km and 60.00 per 100 km.
+    // Price is optional; NaN or zero shows a hint. At 7.5 per litre the cost above is 300,
+    // 0.6 per km and 60 per 100 km.
     if (!isNanValue(pricePerLiter) && pricePerLiter > 0) {
         val cost = liters * pricePerLiter;
         val perKm = cost / km;
@@ -2578,7 +2578,7 @@ fun fuelCalc(km: Number, liters: Number, pricePerLiter: Number): String {
  */
 /**
  * Returns "" when b is zero because every line divides by b. Example: a=150 and b=100 give r=1.5
- * and d=50, so the result reads "150.00%", "1.500" times and "多 50.00（50.00%）". The percentage
+ * and d=50, so the result reads "150%", "1.5" times and "多 50（50%）". The percentage
  * difference is measured against |b|.
  */
 internal fun percentOf(a: Number, b: Number): String {
