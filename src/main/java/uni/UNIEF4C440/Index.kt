@@ -3311,6 +3311,5 @@ fun defineAppConfig() {
  * cast throws if that global holds anything that is not a GenUniApp.
  */
 fun getApp(): GenUniApp {
-    val uniApp = io.dcloud.uniapp.framework.uniApp
-    return uniApp as GenUniApp
+    return io.dcloud.uniapp.framework.uniApp as GenUniApp
 }
