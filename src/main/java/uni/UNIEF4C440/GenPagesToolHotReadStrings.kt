@@ -12,7 +12,7 @@ internal class GenPagesToolHotReadStrings(receiver: Any) : FunctionReferenceImpl
     /**
      * Both arguments pass through unchanged and in the same order, and the array comes back as is.
      */
-    override operator fun invoke(p1: UTSJSONObject, p2: String): UTSArray<String> {
-        return (this.receiver as GenPagesToolHot).gen_readStrings_fn(p1, p2)
+    override operator fun invoke(data: UTSJSONObject, key: String): UTSArray<String> {
+        return (this.receiver as GenPagesToolHot).gen_readStrings_fn(data, key)
     }
 }

@@ -7,7 +7,7 @@ package uni.UNIEF4C440
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class GenPagesToolHwDisplayCellStyle(receiver: Any?) : FunctionReferenceImpl(1, receiver, GenPagesToolHwDisplay::class.java, "gen_cellStyle_fn", "gen_cellStyle_fn(Ljava/lang/String;)Ljava/lang/String;", 0), (String) -> Any? {
-    override fun invoke(p1: String): String {
-        return (this.receiver as GenPagesToolHwDisplay).gen_cellStyle_fn(p1)
+    override fun invoke(color: String): String {
+        return (this.receiver as GenPagesToolHwDisplay).gen_cellStyle_fn(color)
     }
 }

@@ -7,7 +7,7 @@ package uni.UNIEF4C440
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class GenPagesToolHwDisplayChooseColor(receiver: Any?) : FunctionReferenceImpl(1, receiver, GenPagesToolHwDisplay::class.java, "gen_chooseColor_fn", "gen_chooseColor_fn(Ljava/lang/String;)V", 0), (String) -> Any? {
-    override fun invoke(p1: String) {
-        (this.receiver as GenPagesToolHwDisplay).gen_chooseColor_fn(p1)
+    override fun invoke(color: String) {
+        (this.receiver as GenPagesToolHwDisplay).gen_chooseColor_fn(color)
     }
 }

@@ -7,7 +7,7 @@ package uni.UNIEF4C440
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class GenPagesToolHwDisplayIsHex(receiver: Any?) : FunctionReferenceImpl(1, receiver, GenPagesToolHwDisplay::class.java, "gen_isHex_fn", "gen_isHex_fn(Ljava/lang/String;)Z", 0), (String) -> Any? {
-    override fun invoke(p1: String): Boolean {
-        return (this.receiver as GenPagesToolHwDisplay).gen_isHex_fn(p1)
+    override fun invoke(text: String): Boolean {
+        return (this.receiver as GenPagesToolHwDisplay).gen_isHex_fn(text)
     }
 }

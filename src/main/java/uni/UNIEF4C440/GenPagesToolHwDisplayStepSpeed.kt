@@ -7,7 +7,7 @@ package uni.UNIEF4C440
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class GenPagesToolHwDisplayStepSpeed(receiver: Any?) : FunctionReferenceImpl(1, receiver, GenPagesToolHwDisplay::class.java, "gen_stepSpeed_fn", "gen_stepSpeed_fn(Ljava/lang/Number;)V", 0), (Number) -> Any? {
-    override fun invoke(p1: Number) {
-        (this.receiver as GenPagesToolHwDisplay).gen_stepSpeed_fn(p1)
+    override fun invoke(delta: Number) {
+        (this.receiver as GenPagesToolHwDisplay).gen_stepSpeed_fn(delta)
     }
 }

@@ -7,7 +7,7 @@ package uni.UNIEF4C440
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class GenPagesToolHwMeasureDotStyle(receiver: Any?) : FunctionReferenceImpl(1, receiver, GenPagesToolHwMeasure::class.java, "gen_dotStyle_fn", "gen_dotStyle_fn(Ljava/lang/Number;)Ljava/lang/String;", 0), (Number) -> Any? {
-    override fun invoke(p1: Number): String {
-        return (this.receiver as GenPagesToolHwMeasure).gen_dotStyle_fn(p1)
+    override fun invoke(index: Number): String {
+        return (this.receiver as GenPagesToolHwMeasure).gen_dotStyle_fn(index)
     }
 }

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class GenPagesToolHwMeasureOnTouchEnd(receiver: Any?) : FunctionReferenceImpl(1, receiver, GenPagesToolHwMeasure::class.java, "gen_onTouchEnd_fn", "gen_onTouchEnd_fn(Lio/dcloud/uniapp/runtime/UniTouchEvent;)V", 0), (UniTouchEvent) -> Any? {
-    override fun invoke(p1: UniTouchEvent) {
-        (this.receiver as GenPagesToolHwMeasure).gen_onTouchEnd_fn(p1)
+    override fun invoke(event: UniTouchEvent) {
+        (this.receiver as GenPagesToolHwMeasure).gen_onTouchEnd_fn(event)
     }
 }

@@ -7,7 +7,7 @@ package uni.UNIEF4C440
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class GenPagesToolHwMeasureTickHeight(receiver: Any?) : FunctionReferenceImpl(1, receiver, GenPagesToolHwMeasure::class.java, "gen_tickHeight_fn", "gen_tickHeight_fn(Ljava/lang/Number;)Ljava/lang/Number;", 0), (Number) -> Any? {
-    override fun invoke(p1: Number): Number {
-        return (this.receiver as GenPagesToolHwMeasure).gen_tickHeight_fn(p1)
+    override fun invoke(index: Number): Number {
+        return (this.receiver as GenPagesToolHwMeasure).gen_tickHeight_fn(index)
     }
 }
