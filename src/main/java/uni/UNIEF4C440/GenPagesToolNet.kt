@@ -242,12 +242,12 @@ open class GenPagesToolNet : Page {
         )
     }
     open var loadWeather = ::gen_loadWeather_fn
-    open fun gen_pickFrom_fn(c: String) {
-        this.fromCur = c
+    open fun gen_pickFrom_fn(currency: String) {
+        this.fromCur = currency
     }
     open var pickFrom = ::gen_pickFrom_fn
-    open fun gen_pickTo_fn(c: String) {
-        this.toCur = c
+    open fun gen_pickTo_fn(currency: String) {
+        this.toCur = currency
     }
     open var pickTo = ::gen_pickTo_fn
     open fun gen_loadExchange_fn() {

@@ -1,11 +1,11 @@
 /*
- * Lets gen_pickTo_fn of a GenPagesToolNet be passed as a function taking the field name.
+ * Lets gen_pickTo_fn of a GenPagesToolNet be passed as a function taking the currency code.
  */
 package uni.UNIEF4C440
 
 internal class GenPagesToolNetPickTo(receiver: GenPagesToolNet):Function1<String, Unit> {
     private val `$this` = receiver
-    operator override fun invoke(field: String) {
-        `$this`.`gen_pickTo_fn`(field)
+    operator override fun invoke(currency: String) {
+        `$this`.`gen_pickTo_fn`(currency)
     }
 }

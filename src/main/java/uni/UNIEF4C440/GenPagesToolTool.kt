@@ -166,8 +166,8 @@ open class GenPagesToolTool : Page {
         return if (this.unitIndex < codes.length) codes[this.unitIndex] else ""
     }
     open var pickUnit = ::gen_pickUnit_fn
-    open fun gen_pickUnit_fn(e: Number): Unit {
-        this.unitIndex = e
+    open fun gen_pickUnit_fn(index: Number): Unit {
+        this.unitIndex = index
         if (this.input != "") {
             this.run(0)
         }
