@@ -47,9 +47,8 @@ open class GenPagesToolHot : Page {
    */
   constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
     onLoad(fun(_: OnLoadOptions){
-      // The shared value is cast directly, so it must hold a String when the page loads. The
-      // onLoad options are not read.
-      toolType = selectedHotTool.value as String
+      // The tool key comes from the shared value; the onLoad options are not read.
+      toolType = selectedHotTool.value
       // recordUse receives the tool key before any data is fetched, so it runs even when the later
       // request fails.
       recordUse(toolType)

@@ -19,16 +19,16 @@ import io.dcloud.uts.UTSArray
 open class GenPagesToolHwDisplay : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer){
         onLoad(fun(options: OnLoadOptions){
-            this.hwType = (selectedHwTool.value as String)
+            this.hwType = selectedHwTool.value
             if (!isDisplayTool(this.hwType)) {
                 this.hwType = "marquee"
             }
-            this.content = (displayContent.value as String)
-            this.textColor = (displayTextColor.value as String)
-            this.bgColor = (displayBgColor.value as String)
-            this.fontSize = (displayFontSize.value as Number)
-            this.speed = (displaySpeed.value as Number)
-            this.direction = (displayDirection.value as String)
+            this.content = displayContent.value
+            this.textColor = displayTextColor.value
+            this.bgColor = displayBgColor.value
+            this.fontSize = displayFontSize.value
+            this.speed = displaySpeed.value
+            this.direction = displayDirection.value
             recordUse(this.hwType)
         }, __ins)
     }
@@ -277,8 +277,8 @@ open class GenPagesToolHwDisplay : Page {
          "content" to "",
          "textColor" to "#FFFFFF",
          "bgColor" to "#000000",
-         "fontSize" to 56 as Number,
-         "speed" to 5 as Number,
+         "fontSize" to 56,
+         "speed" to 5,
          "direction" to "rtl",
          "hexText" to "",
          "hexBg" to "",

@@ -239,12 +239,12 @@ open class GenPagesToolHwMeasure : Page {
 	override fun data(): Map<String, Any?> {
 		return _uM(
 			"toolType" to "ruler",
-			"mmPx" to 4.6 as Number,
-			"markMm" to 30 as Number,
-			"angle" to 45 as Number,
+			"mmPx" to 4.6,
+			"markMm" to 30,
+			"angle" to 45,
 			"dragging" to false,
-			"lastX" to 0 as Number,
-			"statusBarHeight" to 0 as Number,
+			"lastX" to 0,
+			"statusBarHeight" to 0,
 			"ticks" to UTSArray<String>(),
 			"nums" to UTSArray<String>(),
 			"dots" to UTSArray<String>(),

@@ -66,13 +66,13 @@ open class GenPagesToolHwShow : Page {
     open var displayTextStyle: String by `$data`
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         onLoad(fun(_: OnLoadOptions) {
-            this.toolType = showType.value as String
-            this.content = displayContent.value as String
-            this.textColor = displayTextColor.value as String
-            this.bgColor = displayBgColor.value as String
-            this.fontSize = displayFontSize.value as Number
-            this.speed = displaySpeed.value as Number
-            this.dir = displayDirection.value as String
+            this.toolType = showType.value
+            this.content = displayContent.value
+            this.textColor = displayTextColor.value
+            this.bgColor = displayBgColor.value
+            this.fontSize = displayFontSize.value
+            this.speed = displaySpeed.value
+            this.dir = displayDirection.value
         }, __ins)
         onReady(fun() {
             this.prepareShow()
@@ -207,7 +207,7 @@ open class GenPagesToolHwShow : Page {
         val now = Date()
         this.clockTime = (if (now.getHours() < 10) "0" + (now.getHours()).toString(10) else now.getHours().toString(10)) + ":" + (if (now.getMinutes() < 10) "0" + (now.getMinutes()).toString(10) else now.getMinutes().toString(10)) + ":" + (if (now.getSeconds() < 10) "0" + (now.getSeconds()).toString(10) else now.getSeconds().toString(10))
         val week = _uA("周日", "周一", "周二", "周三", "周四", "周五", "周六")
-        this.clockDate = (now.getMonth() + 1).toString(10) + " 月 " + (now.getDate()).toString(10) + " 日 " + week.get(now.getDay()) as String
+        this.clockDate = (now.getMonth() + 1).toString(10) + " 月 " + (now.getDate()).toString(10) + " 日 " + week.get(now.getDay())
     }
     override fun `$render`(): Any? {
         val _ctx = this
