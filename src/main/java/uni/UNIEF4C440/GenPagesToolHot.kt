@@ -537,9 +537,9 @@ open class GenPagesToolHot : Page {
    * only strings. Example: {"titles":["a","b"]} with key "titles" gives ["a","b"], and the same
    * object with key "hots" gives [].
    */
-  open fun gen_readStrings_fn(obj: UTSJSONObject, key: String): UTSArray<String> {
+  open fun gen_readStrings_fn(data: UTSJSONObject, key: String): UTSArray<String> {
     val out = UTSArray<String>()
-    val arr = obj.getArray(key)
+    val arr = data.getArray(key)
     if (arr != null) {
       var i: Number = 0
       while(i < arr.length){

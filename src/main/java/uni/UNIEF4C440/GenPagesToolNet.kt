@@ -194,9 +194,9 @@ open class GenPagesToolNet : Page {
         ), "fxRateText" to computed<String>(fun(): String { return "" + (Math.round(this.fxRate * 10000) / 10000).toString(10) }
         ))
     }
-    open fun gen_readStrings_fn(o: UTSJSONObject, key: String): UTSArray<String> {
+    open fun gen_readStrings_fn(data: UTSJSONObject, key: String): UTSArray<String> {
         val out = UTSArray<String>()
-        val arr = o.getArray(key)
+        val arr = data.getArray(key)
         if (arr != null) {
             run {
                 var i: Number = 0
@@ -251,9 +251,9 @@ open class GenPagesToolNet : Page {
     }
     open var pickTo = ::gen_pickTo_fn
     open fun gen_loadExchange_fn() {
-        val a = parseFloat(this.amount)
+        val value = parseFloat(this.amount)
         // a NaN amount is not equal to itself
-        if (!numberEquals(a, a) || a <= 0) {
+        if (!numberEquals(value, value) || value <= 0) {
             toast("请输入正确的金额")
             return
         }
