@@ -443,12 +443,12 @@ open class GenPagesToolHwDisplay : Page {
     }
     open var applyHex = ::gen_applyHex_fn
     open fun gen_applyHex_fn() {
-        var s: String = this.pickerHex.trim()
-        if (!this.isHex(s)) {
+        var hex: String = this.pickerHex.trim()
+        if (!this.isHex(hex)) {
             toast("请输入 #RRGGBB 格式，例如 #FF8800")
             return
         }
-        this.pickerColor = s
+        this.pickerColor = hex
     }
     open var confirmColor = ::gen_confirmColor_fn
     open fun gen_confirmColor_fn() {
@@ -486,9 +486,9 @@ open class GenPagesToolHwDisplay : Page {
         displaySpeed.value = nextSpeed
     }
     open var setDirection = ::gen_setDirection_fn
-    open fun gen_setDirection_fn(d: String) {
-        this.direction = d
-        displayDirection.value = d
+    open fun gen_setDirection_fn(direction: String) {
+        this.direction = direction
+        displayDirection.value = direction
     }
     open var dirStyle = ::gen_dirStyle_fn
     open fun gen_dirStyle_fn(mode: String): String {
@@ -498,12 +498,12 @@ open class GenPagesToolHwDisplay : Page {
         return "background-color:" + this.t.color.bgSunken
     }
     open var isHex = ::gen_isHex_fn
-    open fun gen_isHex_fn(v: String): Boolean {
+    open fun gen_isHex_fn(text: String): Boolean {
         // "#" followed by six hex digits
-        if (v.length == 7 && v.substring(0, 1) == "#") {
+        if (text.length == 7 && text.substring(0, 1) == "#") {
             var i: Number = 1
             while(i < 7){
-                if ("0123456789abcdefABCDEF".indexOf(v.substring(i, (i + 1))) < 0) {
+                if ("0123456789abcdefABCDEF".indexOf(text.substring(i, (i + 1))) < 0) {
                     return false
                 }
                 i++

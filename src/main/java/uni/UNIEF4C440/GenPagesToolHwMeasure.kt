@@ -20,13 +20,13 @@ open class GenPagesToolHwMeasure : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer) {
 		onLoad(fun(opt: OnLoadOptions){
 			this.toolType = selectedHwTool.value
-			val arr: UTSArray<String> = UTSArray()
+			val ticks: UTSArray<String> = UTSArray()
 			var i: Number = 0
 			while(i <= 40){
-				arr.push(i.toString(10))
+				ticks.push(i.toString(10))
 				i++
 			}
-			this.ticks = arr
+			this.ticks = ticks
 			val nums: UTSArray<String> = UTSArray()
 			var k: Number = 0
 			while(k <= 20){
@@ -61,8 +61,8 @@ open class GenPagesToolHwMeasure : Page {
 					val usable = winW - 24
 					val nativeMmPx = usable / 200
 					if (nativeMmPx > 0 && nativeMmPx < this.mmPx) {
-						val cap = if (nativeMmPx < 2) 2 else nativeMmPx
-						this.mmPx = (Math.round(cap * 100) / 100)
+						val clamped = if (nativeMmPx < 2) 2 else nativeMmPx
+						this.mmPx = (Math.round(clamped * 100) / 100)
 					}
 				}
 			}

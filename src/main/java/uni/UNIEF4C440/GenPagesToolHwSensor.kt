@@ -227,21 +227,21 @@ open class GenPagesToolHwSensor : Page {
             return Math.round(v)
         }
         ), "levelState" to computed(fun(): String {
-            val t: Number = Math.sqrt(_this.tiltX * _this.tiltX + _this.tiltY * _this.tiltY)
-            if (t < 0.3) {
+            val tilt: Number = Math.sqrt(_this.tiltX * _this.tiltX + _this.tiltY * _this.tiltY)
+            if (tilt < 0.3) {
                 return "已水平"
             }
-            if (t < 1.2) {
+            if (tilt < 1.2) {
                 return "接近水平"
             }
             return "未水平"
         }
         ), "ringColor" to computed(fun(): String {
-            val t: Number = Math.sqrt(_this.tiltX * _this.tiltX + _this.tiltY * _this.tiltY)
-            if (t < 0.3) {
+            val tilt: Number = Math.sqrt(_this.tiltX * _this.tiltX + _this.tiltY * _this.tiltY)
+            if (tilt < 0.3) {
                 return "#2ED3B7"
             }
-            if (t < 1.2) {
+            if (tilt < 1.2) {
                 return "#E5A03C"
             }
             return "#E5484D"
@@ -271,11 +271,11 @@ open class GenPagesToolHwSensor : Page {
         if (this.toolType == "compass") {
             startCompass(StartCompassOptions(success = { _: StartCompassSuccess ->
                 onCompassChange({ data: OnCompassChangeCallbackResult ->
-                    var d: Number = data.direction
-                    if (d < 0 || d > 360) {
-                        d = 0
+                    var heading: Number = data.direction
+                    if (heading < 0 || heading > 360) {
+                        heading = 0
                     }
-                    this_.direction = d
+                    this_.direction = heading
                     this_.sensorOk = true
                 })
             }

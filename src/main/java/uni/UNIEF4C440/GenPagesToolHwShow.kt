@@ -106,16 +106,16 @@ open class GenPagesToolHwShow : Page {
         query.select(".marquee-text").boundingClientRect()
         query.exec(fun(rects) {
             if (rects != null && rects.length >= 2) {
-                val wr = rects[0]
-                if (wr != null) {
-                    val w = wr.width
+                val wrapRect = rects[0]
+                if (wrapRect != null) {
+                    val w = wrapRect.width
                     if (w != null && w > 0) {
                         this.screenW = w
                     }
                 }
-                val tr = rects[1]
-                if (tr != null) {
-                    val w = tr.width
+                val textRect = rects[1]
+                if (textRect != null) {
+                    val w = textRect.width
                     if (w != null && w > 0) {
                         this.marqueeWidth = w
                     }
