@@ -37,7 +37,7 @@ open class GenPagesToolHwDisplay : Page {
             val _cache = this.`$`.renderCache
             val _component_page_nav = resolveEasyComponent("page-nav", GenComponentsPageNavPageNavClass)
             val _component_app_icon = resolveEasyComponent("app-icon", GenComponentsAppIconAppIconClass)
-            return _cE("view", _uM("class" to "page", "style" to _nS(("background-color:" + this.t.color.bg) + ";background-image:" + this.t.color.bgGradient)), _uA(
+            return _cE("view", _uM("class" to "page", "style" to _nS("background-color:" + this.t.color.bg + ";background-image:" + this.t.color.bgGradient)), _uA(
                 _cV(_component_page_nav, _uM("title" to this.pageTitle, "show-back" to true), null, 8, _uA(
                     "title"
                 )),
@@ -396,11 +396,11 @@ open class GenPagesToolHwDisplay : Page {
         }
         ),
          "previewTextStyle" to computed(fun(): String {
-            return (((("color:" + this.textColor) + ";font-size:") + this.previewSize.toString(10)) + "px")
+            return "color:" + this.textColor + ";font-size:" + this.previewSize.toString(10) + "px"
         }
         ),
          "glassCardStyle" to computed(fun(): String {
-            return ("background-color:" + this.t.color.glassInput) + ";border-color:" + this.t.color.glassEdgeHi
+            return "background-color:" + this.t.color.glassInput + ";border-color:" + this.t.color.glassEdgeHi
         }
         ),
          "stepStyle" to computed(fun(): String {
@@ -412,11 +412,11 @@ open class GenPagesToolHwDisplay : Page {
         }
         ),
          "pickerPreviewStyle" to computed(fun(): String {
-            return ("background-color:" + this.pickerColor) + ";border-color:" + this.t.color.border
+            return "background-color:" + this.pickerColor + ";border-color:" + this.t.color.border
         }
         ),
          "hexInputStyle" to computed(fun(): String {
-            return ("color:" + this.t.color.text) + ";background-color:" + this.t.color.bgSunken
+            return "color:" + this.t.color.text + ";background-color:" + this.t.color.bgSunken
         }
         )
         )
@@ -533,7 +533,7 @@ open class GenPagesToolHwDisplay : Page {
     }
     open var cellStyle = ::gen_cellStyle_fn
     open fun gen_cellStyle_fn(c: String): String {
-        return (("background-color:" + c) + ";border-color:") + (if (this.pickerColor == c) {
+        return "background-color:" + c + ";border-color:" + (if (this.pickerColor == c) {
             this.t.color.accent
         } else {
             "transparent"

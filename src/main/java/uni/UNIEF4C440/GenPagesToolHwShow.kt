@@ -41,10 +41,10 @@ open class GenPagesToolHwShow : Page {
     @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
         return _uM("toolType" to "marquee", "content" to "", "textColor" to "#FFFFFF", "bgColor" to "#000000", "fontSize" to 56, "speed" to 5, "offset" to 0, "dir" to "rtl", "screenW" to 0, "marqueeWidth" to 0, "ready" to false, "clockTime" to "00:00:00", "clockDate" to "", "timer" to 0, "marqueeInnerStyle" to computed(fun(): String {
-            return "transform:translateX(" + (this.offset).toString(10) + "px)"
+            return "transform:translateX(" + this.offset.toString(10) + "px)"
         }
         ), "displayTextStyle" to computed(fun(): String {
-            return "color:" + (this.textColor) + ";font-size:" + (this.fontSize).toString(10) + "px"
+            return "color:" + this.textColor + ";font-size:" + this.fontSize.toString(10) + "px"
         }
         ));
     }
