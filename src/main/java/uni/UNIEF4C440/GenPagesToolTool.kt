@@ -245,7 +245,7 @@ open class GenPagesToolTool : Page {
     }
 }
 
-// Input captions of each local tool (none for generators that need no input)
+// Input captions of each local tool; every tool gets at least one box, "内容" when not listed
 internal fun toolInputLabels(type: String): UTSArray<String> {
     if (type == "password") return _uA("长度")
     if (type == "uuid") return _uA("数量")
