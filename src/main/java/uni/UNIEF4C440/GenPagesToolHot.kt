@@ -468,7 +468,6 @@ open class GenPagesToolHot : Page {
   open var heroStyle: String by `$data`
   open var badgeStyle: String by `$data`
   open var glassCardStyle: String by `$data`
-  @Suppress("USELESS_CAST")
   override fun data(): Map<String, Any?> {
     // Initial state: hot list on the first source, daily text mode, and empty strings and arrays.
     // The computed entries are evaluated lazily and recompute when t or toolType change.

@@ -235,7 +235,6 @@ open class GenPagesToolHwMeasure : Page {
 	open var needleStyle: String by `$data`
 	open var btnStyle: String by `$data`
 
-	@Suppress("USELESS_CAST")
 	override fun data(): Map<String, Any?> {
 		return _uM(
 			"toolType" to "ruler",
